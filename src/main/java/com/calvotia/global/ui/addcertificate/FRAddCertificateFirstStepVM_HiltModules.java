@@ -1,0 +1,41 @@
+package com.calvotia.global.ui.addcertificate;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Both the map key and the set entry repeat this class name, so renaming the view model means
+ * updating both strings.
+ */
+public final class FRAddCertificateFirstStepVM_HiltModules {
+  private FRAddCertificateFirstStepVM_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Registers FRAddCertificateFirstStepVM in the ViewModel map under its qualified name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.calvotia.global.ui.addcertificate.FRAddCertificateFirstStepVM")
+    public abstract ViewModel binds(FRAddCertificateFirstStepVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.calvotia.global.ui.addcertificate.FRAddCertificateFirstStepVM";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.calvotia.global.ui.common;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FRAlertDialogVM_HiltModules {
+  /**
+   * Only holds the two modules and is never instantiated.
+   */
+  private FRAlertDialogVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string that KeyModule provides, so moving or renaming the view
+     * model means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.calvotia.global.ui.common.FRAlertDialogVM")
+    public abstract ViewModel binds(FRAlertDialogVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.calvotia.global.ui.common.FRAlertDialogVM";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.calvotia.global.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FRHomeStartMenuVM_HiltModules {
+  /**
+   * Only holds the two modules and is never instantiated.
+   */
+  private FRHomeStartMenuVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string that KeyModule provides, so moving or renaming the view
+     * model means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.calvotia.global.ui.home.FRHomeStartMenuVM")
+    public abstract ViewModel binds(FRHomeStartMenuVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.calvotia.global.ui.home.FRHomeStartMenuVM";
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.calvotia.global.ui.onboarding.tutorial
+
+import androidx.lifecycle.MutableLiveData
+import com.calvotia.global.base.BaseViewModel
+import com.calvotia.global.model.tutorial.TutorialEnums
+import javax.inject.Inject
+
+class FRTutorialPagerItemVM @Inject constructor() : BaseViewModel() {
+
+    val onViewSetter = MutableLiveData<TutorialEnums>()
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+        // The page's tutorial enum must be in the arguments under this key. If it is missing, this
+        // line throws.
+        val serializable = arguments.getSerializable("TutorialEnumBundleKey")!!
+        onViewSetter.postValue(serializable as TutorialEnums)
+    }
+}

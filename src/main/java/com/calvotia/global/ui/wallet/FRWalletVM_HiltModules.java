@@ -1,0 +1,44 @@
+package com.calvotia.global.ui.wallet;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only holds the two modules below and is never instantiated.
+ */
+public final class FRWalletVM_HiltModules {
+  private FRWalletVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the KeyModule string; both are FRWalletVM's fully qualified class
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.calvotia.global.ui.wallet.FRWalletVM")
+    public abstract ViewModel binds(FRWalletVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.calvotia.global.ui.wallet.FRWalletVM";
+    }
+  }
+}

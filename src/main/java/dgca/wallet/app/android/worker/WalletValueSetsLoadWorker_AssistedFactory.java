@@ -1,0 +1,11 @@
+package dgca.wallet.app.android.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Builds the worker from the context and parameters WorkManager supplies when it runs.
+ */
+@AssistedFactory
+public interface WalletValueSetsLoadWorker_AssistedFactory extends WorkerAssistedFactory<WalletValueSetsLoadWorker> {}
