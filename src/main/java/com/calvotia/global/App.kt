@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App : BaseApplication(), Configuration.Provider {
+class App : Hilt_App(), Configuration.Provider {
 
     companion object {
         val application: BaseApplication

@@ -66,7 +66,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         )
                 as Class<VM>]
 
-        viewModel.setViewListener(object : ViewListener {
+        viewModel.viewListener = object : ViewListener {
             override fun returnPage(clazz: KClass<out Fragment>) {
                 this@BaseActivity.returnPage(clazz)
             }
@@ -86,10 +86,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
             override fun navigateToFragment(factory: FragmentFactory) {
                 this@BaseActivity.navigateToFragment(factory)
             }
-        })
+        }
 
         // Missing extras become an empty bundle, so the view model never gets null arguments.
-        viewModel.setArguments(intent.extras ?: bundleOf())
+        viewModel.arguments = intent.extras ?: bundleOf()
 
         viewModel.onCreate()
         setListeners()

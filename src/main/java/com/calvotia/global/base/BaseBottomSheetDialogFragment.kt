@@ -87,7 +87,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding, VM : BaseViewMode
                 ViewModelProvider(this)[persistentViewModelClass as Class<VM>]
         }
         // The view model always receives a Bundle, empty when the fragment has no arguments.
-        viewModel.setArguments(if (arguments == null) Bundle() else requireArguments())
+        viewModel.arguments = if (arguments == null) Bundle() else requireArguments()
         viewModel.onCreate()
     }
 
@@ -137,7 +137,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding, VM : BaseViewMode
         super.onStart()
         viewModel.onStart()
         // The child fragment manager is handed over again on every start.
-        viewModel.setChildFragmentManager(childFragmentManager)
+        viewModel.childFragmentManager = childFragmentManager
     }
 
     override fun onCreateView(
@@ -160,7 +160,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding, VM : BaseViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setViewListener(object : ViewListener {
+        viewModel.viewListener = object : ViewListener {
             override fun returnPage(clazz: KClass<out Fragment>) {
                 requireActivity().returnPage(clazz)
             }
@@ -184,7 +184,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding, VM : BaseViewMode
                     (it as BaseActivity<*, *>).hideLoading()
                 }
             }
-        })
+        }
 
         viewModel.onViewCreated()
 

@@ -34,11 +34,11 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel>: Fragment() {
      */
     open fun setReceivers() {
 
-        observe(this, viewModel.onShowLoading) {
+        observe(viewModel.onShowLoading) {
             (requireActivity() as BaseActivity<*, *>).showLoading()
         }
 
-        observe(this, viewModel.onHideLoading) {
+        observe(viewModel.onHideLoading) {
             (requireActivity() as BaseActivity<*, *>).hideLoading()
         }
 
@@ -163,11 +163,11 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel>: Fragment() {
     }
 
     private fun registerOnBackPressListener() {
-        (requireActivity() as BaseActivity<*, *>).setOnBackPressListener(onBackPressListener)
+        (requireActivity() as BaseActivity<*, *>).onBackPressListener = onBackPressListener
     }
 
     private fun unregisterOnBackPressListener() {
-        (requireActivity() as BaseActivity<*, *>).setOnBackPressListener(null)
+        (requireActivity() as BaseActivity<*, *>).onBackPressListener = null
     }
 
     abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean =  false): VB

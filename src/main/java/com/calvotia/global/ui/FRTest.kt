@@ -14,7 +14,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class FRTest @Inject constructor(
 
-) : Hilt_FRTest() {
+) : Hilt_FRTest<FrTestBinding, TestVM>() {
 
     /**
      * The attachToParent flag is passed through unchanged to the inflater.
@@ -26,7 +26,7 @@ class FRTest @Inject constructor(
     override fun getToolbarProperties(): ToolbarProperties {
         return ToolbarProperties().apply {
             menuType = MenuType.MENU
-            showLogo = true
+            isShowLogo = true
         }
     }
 }

@@ -49,7 +49,7 @@ class LocalizationUtil @Inject constructor(private val securePreferencesHelper: 
 
         // A stored code is returned as stored (lowercased) without checking it against
         // LanguageType; getLanguage maps unknown codes to EN.
-        return code.toLowerCase()
+        return code.lowercase()
     }
 
     fun saveLocale(languageType: LanguageType) {

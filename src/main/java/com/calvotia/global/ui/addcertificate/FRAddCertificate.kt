@@ -8,6 +8,7 @@ import com.calvotia.global.R
 import com.calvotia.global.base.BaseFragment
 import com.calvotia.global.core.utils.extensions.observe
 import com.calvotia.global.core.utils.extensions.view.visible
+import com.calvotia.global.core.utils.fragment.TransitionType
 import com.calvotia.global.core.widget.toolbar.ToolbarProperties
 import com.calvotia.global.databinding.FrAddCertificateBinding
 import com.calvotia.global.ui.home.FRHome
@@ -22,7 +23,7 @@ import javax.inject.Inject
  * results go to the view model through fragment result listeners.
  */
 @AndroidEntryPoint
-class FRAddCertificate @Inject constructor() : Hilt_FRAddCertificate() {
+class FRAddCertificate @Inject constructor() : Hilt_FRAddCertificate<FrAddCertificateBinding, FRAddCertificateVM>() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -57,8 +58,8 @@ class FRAddCertificate @Inject constructor() : Hilt_FRAddCertificate() {
                 // Only a successful claim shows a message, and dismissing it opens FRHome. A false
                 // result does nothing here.
                 if (model.isClaimed) {
-                    viewModel.showMessage(R.string.successful, null, false, messageResId = R.string.successful_add_digital_health_wallet_message) {
-                        viewModel.navigateToFragment(FRHome(), addToBackStack = true)
+                    viewModel.showMessage(R.string.successful, null, false, textResId = R.string.successful_add_digital_health_wallet_message) {
+                        viewModel.navigateToFragment(FRHome(), isAddToBackStack = true)
                     }
                 }
             }
@@ -74,9 +75,9 @@ class FRAddCertificate @Inject constructor() : Hilt_FRAddCertificate() {
     private fun navigateToStep(fr: BaseFragment<*, *>) {
         viewModel.navigateToFragment(
             fr,
-            replace = false,
-            isChild = true,
-            frameId = R.id.flStepContainer
+            transitionType = TransitionType.ADD,
+            isEnabledChildFragmentManager = true,
+            containerId = R.id.flStepContainer
         )
     }
 

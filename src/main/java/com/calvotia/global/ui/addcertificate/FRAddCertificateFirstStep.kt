@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FRAddCertificateFirstStep @Inject constructor() : Hilt_FRAddCertificateFirstStep() {
+class FRAddCertificateFirstStep @Inject constructor() : Hilt_FRAddCertificateFirstStep<FrAddCertificateFirstStepBinding, FRAddCertificateFirstStepVM>() {
     companion object {
         const val BarcodeResultKey = "BarcodeResultKey"
     }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FRAddCertificateSecondStep @Inject constructor() :
-    BaseFragment<FrAddCertificateSecondStepBinding, FRAddCertificateSecondStepVM>() {
+    Hilt_FRAddCertificateSecondStep<FrAddCertificateSecondStepBinding, FRAddCertificateSecondStepVM>() {
 
     override fun hasToolbar() = false
 
@@ -43,7 +43,7 @@ class FRAddCertificateSecondStep @Inject constructor() :
             val tanCode = binding.etTanCode.trimOrNull()
             // Null or empty after trimming means nothing was entered, so warn and send no result.
             if (tanCode.isNullOrEmpty()) {
-                viewModel.showMessage(R.string.warning, message = R.string.tan_code_not_be_null)
+                viewModel.showMessage(R.string.warning, textResId = R.string.tan_code_not_be_null)
                 return@setSafeOnClickListener
             }
 

@@ -26,6 +26,6 @@ class FRAddCertificateSecondStepVM @Inject constructor() : BaseViewModel() {
     }
 
     private fun showInfo() {
-        showMessage(R.string.tan_code_information, message = R.string.tan_code_information_detail)
+        showMessage(R.string.tan_code_information, textResId = R.string.tan_code_information_detail)
     }
 }

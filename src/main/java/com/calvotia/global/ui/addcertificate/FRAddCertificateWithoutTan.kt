@@ -3,7 +3,6 @@ package com.calvotia.global.ui.addcertificate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.zxing.BarcodeFormat
-import com.calvotia.global.base.BaseFragmentWithBarcode
 import com.calvotia.global.core.utils.extensions.observe
 import com.calvotia.global.core.widget.toolbar.ToolbarProperties
 import com.calvotia.global.databinding.FrAddCertificateWithoutTanBinding
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FRAddCertificateWithoutTan @Inject constructor() : BaseFragmentWithBarcode<FrAddCertificateWithoutTanBinding, FRAddCertificateWithoutTanVM>() {
+class FRAddCertificateWithoutTan @Inject constructor() : Hilt_FRAddCertificateWithoutTan<FrAddCertificateWithoutTanBinding, FRAddCertificateWithoutTanVM>() {
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -27,8 +26,8 @@ class FRAddCertificateWithoutTan @Inject constructor() : BaseFragmentWithBarcode
     /**
      * Only Data Matrix and QR codes are scanned; the getter builds a new list on each read.
      */
-    override val barcodeFormats: ArrayList<BarcodeFormat>
-        get() = arrayListOf(BarcodeFormat.DATA_MATRIX, BarcodeFormat.QR_CODE)
+    override fun getBarcodeFormats(): ArrayList<BarcodeFormat> =
+        arrayListOf(BarcodeFormat.DATA_MATRIX, BarcodeFormat.QR_CODE)
 
     /**
      * decode is called through FRVerifyCertificateVM; the cast throws ClassCastException unless
@@ -38,8 +37,7 @@ class FRAddCertificateWithoutTan @Inject constructor() : BaseFragmentWithBarcode
         (viewModel as FRVerifyCertificateVM).decode(barcode)
     }
 
-    override val barcodeView: BarcodeView
-        get() = binding.barcodeView
+    override fun getBarcodeView(): BarcodeView = binding.barcodeView
 
     override fun setReceivers() {
         super.setReceivers()

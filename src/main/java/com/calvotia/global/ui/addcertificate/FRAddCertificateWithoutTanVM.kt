@@ -46,8 +46,8 @@ class FRAddCertificateWithoutTanVM @Inject constructor(
             barcodeValidate(barcode)
         } else {
             showMessage(
-                title = R.string.warning, isCancelable = false, message = R.string.document_could_not_be_reached,
-                buttonOnClick = {
+                titleResId = R.string.warning, isCancelable = false, textResId = R.string.document_could_not_be_reached,
+                onNeutralButtonListener = {
                     onResumeBarcodeRead.postValue(Unit)
                 }
             )
@@ -94,7 +94,7 @@ class FRAddCertificateWithoutTanVM @Inject constructor(
         if (greenCertificate?.toCertificateModel() == null) {
             showMessage(
                 isCancelable = false,
-                message = R.string.invalid_barcode
+                textResId = R.string.invalid_barcode
             )
             return
         }
@@ -139,10 +139,10 @@ class FRAddCertificateWithoutTanVM @Inject constructor(
 
     private fun onClaimSuccess() {
         showMessage(
-            title = R.string.successful,
+            titleResId = R.string.successful,
             isCancelable = false,
-            message = R.string.successful_add_digital_health_wallet_message,
-            buttonOnClick = { navigateToFragment(FRHome(), clearBackStack = true) }
+            textResId = R.string.successful_add_digital_health_wallet_message,
+            onNeutralButtonListener = { navigateToFragment(FRHome(), isClearBackStack = true) }
         )
     }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ACHome : Hilt_ACHome() {
+class ACHome : Hilt_ACHome<AcHomeBinding, ACHomeVM>() {
     @Inject
     lateinit var deepLinkManager: DeepLinkManager
 

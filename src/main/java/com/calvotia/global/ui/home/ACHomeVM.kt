@@ -17,9 +17,8 @@ class ACHomeVM @Inject constructor() : BaseViewModel() {
         // never removes it. The main content then starts at home.
         navigateToFragment(
             FRHomeStartMenu(),
-            addToBackStack = false,
-            isReplace = true,
-            containerID = R.id.flLeftMenuContainer
+            isAddToBackStack = false,
+            containerId = R.id.flLeftMenuContainer
         )
 
         //Navigate to home
@@ -33,6 +32,6 @@ class ACHomeVM @Inject constructor() : BaseViewModel() {
     }
 
     fun navigateToHome() {
-        navigateToFragment(FRHome(), clearBackStack = true)
+        navigateToFragment(FRHome(), isClearBackStack = true)
     }
 }

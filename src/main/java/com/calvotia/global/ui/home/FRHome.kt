@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FRHome @Inject constructor() : Hilt_FRHome() {
+class FRHome @Inject constructor() : Hilt_FRHome<FrHomeBinding, FRHomeVM>() {
     @Inject
     lateinit var intentActionsManager: IntentActionsManager
 
@@ -30,7 +30,7 @@ class FRHome @Inject constructor() : Hilt_FRHome() {
         ToolbarProperties().apply {
             // MENU is the type ACHome uses to unlock the drawer.
             menuType = MenuType.MENU
-            showLogo = true
+            isShowLogo = true
         }
 
     /**

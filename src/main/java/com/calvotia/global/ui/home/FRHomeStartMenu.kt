@@ -10,6 +10,7 @@ import com.calvotia.global.core.utils.extensions.view.setSafeOnClickListener
 import com.calvotia.global.core.widget.base.TextView
 import com.calvotia.global.core.widget.recyclerview.RecyclerViewHolder
 import com.calvotia.global.core.widget.recyclerview.RecyclerViewHolderBinder
+import com.calvotia.global.core.widget.recyclerview.castRV
 import com.calvotia.global.databinding.FrHomeStartMenuBinding
 import com.calvotia.global.model.home.HomeStartMenuEnums
 import com.calvotia.global.ui.common.FRWebViewer
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FRHomeStartMenu @Inject constructor() : Hilt_FRHomeStartMenu() {
+class FRHomeStartMenu @Inject constructor() : Hilt_FRHomeStartMenu<FrHomeStartMenuBinding, FRHomeStartMenuVM>() {
 
     /**
      * This fragment sits in the side-menu container, so it has no toolbar of its own.
@@ -81,7 +82,7 @@ class FRHomeStartMenu @Inject constructor() : Hilt_FRHomeStartMenu() {
      * replaced, not merged.
      */
     private fun setMenuAdapter(dataList: ArrayList<HomeStartMenuEnums>) {
-        val vhBinder = object : RecyclerViewHolderBinder<HomeStartMenuEnums>() {
+        val vhBinder = object : RecyclerViewHolderBinder<HomeStartMenuEnums> {
             override fun getHolder(v: View): RecyclerViewHolder<HomeStartMenuEnums> {
                 return object : RecyclerViewHolder<HomeStartMenuEnums>(v) {
                     lateinit var tvText: TextView
@@ -89,7 +90,7 @@ class FRHomeStartMenu @Inject constructor() : Hilt_FRHomeStartMenu() {
                     override fun onBindView(view: View) {
                         // tvText is looked up once per holder and reused on every bind. onBindView
                         // must run before onBindData, or the lateinit access throws.
-                        tvText = view.findViewById(R.id.tvText)
+                        tvText = view.findViewById(R.id.tvText)!!
                     }
 
                     override fun onBindData(view: View, position: Int, item: HomeStartMenuEnums) {
@@ -101,14 +102,14 @@ class FRHomeStartMenu @Inject constructor() : Hilt_FRHomeStartMenu() {
             }
         }
 
-        binding.rvMenu.setData(
-            dataList = dataList,
-            layoutResourceId = R.layout.row_home_start_menu,
-            vhBinder = vhBinder
+        binding.rvMenu.castRV<HomeStartMenuEnums>().setData(
+            list = dataList,
+            layoutRes = R.layout.row_home_start_menu,
+            binder = vhBinder
         )
         // The URL is read from a string resource when the item is clicked, then opened in a new
         // FRWebViewer.
-        binding.rvMenu.setOnItemClickListener { item, _ ->
+        binding.rvMenu.castRV<HomeStartMenuEnums>().setOnItemClickListener { item, _ ->
             viewModel.navigateToFragment(
                 FRWebViewer.newInstance(
                     getString(item.urlResId)

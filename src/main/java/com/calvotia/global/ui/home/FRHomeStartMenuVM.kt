@@ -18,14 +18,14 @@ class FRHomeStartMenuVM @Inject constructor(
         super.onViewCreated()
 
         // Posts the stored language each time the view is created, before the menu list.
-        onLanguageSetter.postValue(localizationUtil.language)
+        onLanguageSetter.postValue(localizationUtil.getLanguage())
         onMenuBinder.postValue(HomeStartMenuEnums.values().toList() as ArrayList<HomeStartMenuEnums>)
     }
 
     fun changeLanguage(languageType: LocalizationUtil.LanguageType) {
         // Choosing the current language does nothing. Only a real change saves the locale and asks
         // the view to restart the activity.
-        if (localizationUtil.language == languageType) return
+        if (localizationUtil.getLanguage() == languageType) return
         localizationUtil.saveLocale(languageType)
         onActivityRestarter.postValue(Unit)
     }

@@ -8,7 +8,7 @@ import com.calvotia.global.databinding.AcOnboardingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ACOnBoarding : BaseActivity<AcOnboardingBinding, BaseViewModel>() {
+class ACOnBoarding : Hilt_ACOnBoarding<AcOnboardingBinding, ACOnBoardingVM>() {
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FRSettings @Inject constructor() : BaseFragment<FrSettingsBinding, BaseViewModel>() {
+class FRSettings @Inject constructor() : Hilt_FRSettings<FrSettingsBinding, FRSettingsVM>() {
 
     /**
      * attachToParent is passed straight through, so the caller decides whether the binding's root
@@ -30,7 +30,7 @@ class FRSettings @Inject constructor() : BaseFragment<FrSettingsBinding, BaseVie
         // defaults.
         return ToolbarProperties().apply {
             menuType = MenuType.MENU
-            showLogo = true
+            isShowLogo = true
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ACSplash : BaseActivity<AcSplashBinding, ACSplashVM>() {
+class ACSplash : Hilt_ACSplash<AcSplashBinding, ACSplashVM>() {
 
     @Inject
     lateinit var appPreferencesUtil: AppPreferencesUtil
@@ -40,7 +40,7 @@ class ACSplash : BaseActivity<AcSplashBinding, ACSplashVM>() {
             delay(1500L)
             // Go home only when both the tutorial and the privacy policy were completed; otherwise
             // show onboarding.
-            if (appPreferencesUtil.isShowedTutorial() && appPreferencesUtil.isReadPrivacyPolicy()) {
+            if (appPreferencesUtil.isShowedTutorial && appPreferencesUtil.isReadPrivacyPolicy) {
                 ACHome.start(this@ACSplash)
             } else {
                 ACOnBoarding.start(this@ACSplash)

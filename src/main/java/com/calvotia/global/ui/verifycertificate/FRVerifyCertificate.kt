@@ -26,10 +26,8 @@ import dgca.wallet.app.android.qr.QrCodeConverter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FRVerifyCertificate @Inject constructor() : FRBaseScanner<FrVerifyCertificateBinding>() {
+class FRVerifyCertificate @Inject constructor() : Hilt_FRVerifyCertificate<FrVerifyCertificateBinding, FRVerifyCertificateVM>() {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
-
-    override val viewModel: FRVerifyCertificateVM by viewModels()
 
     @Inject
     lateinit var qrCodeConverter: QrCodeConverter
@@ -96,7 +94,7 @@ class FRVerifyCertificate @Inject constructor() : FRBaseScanner<FrVerifyCertific
 
     override fun setListeners() {
         super.setListeners()
-        setOnBackPressListener(object : OnBackPressListener {
+        onBackPressListener = object : OnBackPressListener {
             override fun onBackPressed(): Boolean {
                 // While the sheet shows, back only hides it and consumes the event. Once hidden,
                 // returning false lets normal back navigation run.
@@ -107,7 +105,7 @@ class FRVerifyCertificate @Inject constructor() : FRBaseScanner<FrVerifyCertific
                     false
                 }
             }
-        })
+        }
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Any route to hidden, whether back press or swipe, restarts scanning.

@@ -26,12 +26,7 @@ import dgca.wallet.app.android.qr.QrCodeConverter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FRWallet @Inject constructor() : FRBase<FrWalletBinding, FRWalletVM>() {
-
-    /**
-     * Scoped to the activity, so the wallet state is shared with other screens of that activity.
-     */
-    override val viewModel: FRWalletVM by activityViewModels()
+class FRWallet @Inject constructor() : Hilt_FRWallet<FrWalletBinding, FRWalletVM>() {
 
     @Inject
     lateinit var qrCodeConverter: QrCodeConverter
@@ -79,7 +74,7 @@ class FRWallet @Inject constructor() : FRBase<FrWalletBinding, FRWalletVM>() {
                     WalletVaccinationCertificateView(requireContext())
                 }
             }
-            view.setReadOnly(true)
+            view.isReadOnly = true
             view.setData(card, qrCodeConverter)
             view.layoutParams = params
             binding.flContainer.addView(view)
@@ -107,7 +102,7 @@ class FRWallet @Inject constructor() : FRBase<FrWalletBinding, FRWalletVM>() {
                     // keeps the list at its start on return.
                     override fun onAnimationEnd(animation: Animation) {
                         binding.nsv.smoothScrollTo(0, 0)
-                        viewModel.navigateToDetail(view.getCertificateCard())
+                        viewModel.navigateToDetail(view.certificateCard)
                     }
 
                     override fun onAnimationRepeat(animation: Animation) {}

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FRWalletDetail @Inject constructor() :
-    BaseFragment<FrWalletDetailBinding, FRWalletDetailVM>() {
+    Hilt_FRWalletDetail<FrWalletDetailBinding, FRWalletDetailVM>() {
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
         FrWalletDetailBinding.inflate(inflater, container, attachToParent)
 
@@ -26,7 +26,7 @@ class FRWalletDetail @Inject constructor() :
     override fun setReceivers() {
         super.setReceivers()
 
-        observe(getViewModel().onViewPagerBinder) {
+        observe(viewModel.onViewPagerBinder) {
             setViewPagerAdapter(it.first, it.second)
         }
     }

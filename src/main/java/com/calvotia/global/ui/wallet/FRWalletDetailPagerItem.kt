@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FRWalletDetailPagerItem @Inject constructor() :
-    BaseFragment<FrWalletDetailPagerItemBinding, FRWalletDetailPagerItemVM>() {
+    Hilt_FRWalletDetailPagerItem<FrWalletDetailPagerItemBinding, FRWalletDetailPagerItemVM>() {
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
         FrWalletDetailPagerItemBinding.inflate(inflater, container, attachToParent)
 
@@ -29,7 +29,7 @@ class FRWalletDetailPagerItem @Inject constructor() :
     override fun setReceivers() {
         super.setReceivers()
 
-        observe(getViewModel().onViewSetter) {
+        observe(viewModel.onViewSetter) {
             setView(it)
         }
     }
@@ -49,7 +49,7 @@ class FRWalletDetailPagerItem @Inject constructor() :
 
         // The card's more action only leads to deleting this certificate.
         overView.setMoreClickListener {
-            getViewModel().showDeleteDialog()
+            viewModel.showDeleteDialog()
         }
 
         overView.showBarcodeDots()

@@ -28,8 +28,8 @@ class FRWalletDetailPagerItemVM @Inject constructor(
         super.onViewCreated()
 
         // Without the id nothing is loaded, and the error dialog is shown instead.
-        if(getArguments().containsKey(FRWalletDetailPagerItem.CertificateIdBundleKey)) {
-            certificateId = getArguments().getInt(FRWalletDetailPagerItem.CertificateIdBundleKey)
+        if(arguments.containsKey(FRWalletDetailPagerItem.CertificateIdBundleKey)) {
+            certificateId = arguments.getInt(FRWalletDetailPagerItem.CertificateIdBundleKey)
             getCertificate(certificateId)
         } else {
             showUnhandledErrorMessageDialog()
@@ -46,7 +46,7 @@ class FRWalletDetailPagerItemVM @Inject constructor(
     }
 
     fun showDeleteDialog() {
-        showDialog(title = R.string.delete_certificate, message = R.string.are_you_sure_delete_certificate, negativeTitle = R.string.general_cancel, positiveTitle = R.string.delete, onPositiveButtonClick = { deleteCertificate() })
+        showDialog(titleResId = R.string.delete_certificate, textResId = R.string.are_you_sure_delete_certificate, startButtonTextResId = R.string.general_cancel, endButtonTextResId = R.string.delete, onEndButtonListener = { deleteCertificate() })
     }
 
     private fun deleteCertificate() {
@@ -57,7 +57,7 @@ class FRWalletDetailPagerItemVM @Inject constructor(
             // On success the back stack is cleared, so Back cannot return to the deleted
             // certificate. On failure the user stays on this page with an error.
             if(isDeleted)
-                navigateToFragment(FRWallet(), clearBackStack = true)
+                navigateToFragment(FRWallet(), isClearBackStack = true)
             else
                 showUnhandledErrorMessageDialog(false)
         }

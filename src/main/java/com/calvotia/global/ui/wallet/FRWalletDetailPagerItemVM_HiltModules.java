@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class FRWalletDetailPagerItemVM_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.calvotia.global.ui.wallet.FRWalletDetailPagerItemVM")
     public abstract ViewModel binds(FRWalletDetailPagerItemVM vm);
   }
@@ -37,6 +39,7 @@ public final class FRWalletDetailPagerItemVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.calvotia.global.ui.wallet.FRWalletDetailPagerItemVM";
     }

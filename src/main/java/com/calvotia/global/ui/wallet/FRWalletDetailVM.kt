@@ -11,11 +11,11 @@ class FRWalletDetailVM @Inject constructor() : BaseViewModel() {
     override fun onViewCreated() {
         super.onViewCreated()
 
-        val selectedPosition = getArguments().getInt(FRWalletDetail.SelectedPositionBundleKey)
-        val selectedCertificateId = getArguments().getInt(FRWalletDetail.SelectedCertificateIdBundleKey)
+        val selectedPosition = arguments.getInt(FRWalletDetail.SelectedPositionBundleKey)
+        val selectedCertificateId = arguments.getInt(FRWalletDetail.SelectedCertificateIdBundleKey)
         // This throws if the list was never put, but newInstance always puts it. The Pair order is
         // position then ids, which is how FRWalletDetail reads them.
-        val certificateGroupIds = getArguments().getIntegerArrayList(FRWalletDetail.GroupCertificateIdsBundleKey)!!
+        val certificateGroupIds = arguments.getIntegerArrayList(FRWalletDetail.GroupCertificateIdsBundleKey)!!
 
         onViewPagerBinder.postValue(Pair(selectedPosition, certificateGroupIds))
     }

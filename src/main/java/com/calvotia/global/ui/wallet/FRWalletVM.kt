@@ -51,7 +51,7 @@ class FRWalletVM @Inject constructor(private val walletRepository: WalletReposit
                                     firstCertificate.certificateId
                                 )
                             ),
-                            clearBackStack = true
+                            isClearBackStack = true
                         )
                     }
                     else -> {

@@ -65,25 +65,25 @@ fun BaseViewModel.showDialog(
     val dialogParams = DialogParams(
         titleResId = titleResId,
         title = title,
-        messageResId = textResId,
-        message = text,
+        textResId = textResId,
+        text = text,
         iconResId = iconResId,
         isCancelable = isCancelable,
-        layoutId = customLayoutId
+        customLayoutId = customLayoutId
     )
 
     // A button gets ButtonParams only when its text resource is given. A listener passed without
     // its text id still gets wired up below, but no ButtonParams is set for that button.
     if (startButtonTextResId != null) {
-        dialogParams.startButtonParams = ButtonParams(textResId = startButtonTextResId)
+        dialogParams.startButtonParams = ButtonParams(buttonTextResId = startButtonTextResId)
     }
 
     if (neutralButtonTextResId != null) {
-        dialogParams.neutralButtonParams = ButtonParams(textResId = neutralButtonTextResId)
+        dialogParams.neutralButtonParams = ButtonParams(buttonTextResId = neutralButtonTextResId)
     }
 
     if (endButtonTextResId != null) {
-        dialogParams.endButtonParams = ButtonParams(textResId = endButtonTextResId)
+        dialogParams.endButtonParams = ButtonParams(buttonTextResId = endButtonTextResId)
     }
 
     // The listener is registered before navigateToFragment shows the dialog, so a click result

@@ -22,8 +22,8 @@ fun <T : Fragment> T.withArgs(args: Bundle.() -> Unit): T {
 fun Fragment.setFragmentResultListener(
     targetFragment: Fragment,
     requestKey: String? = null,
-    onFragmentResultListener: (bundle: Bundle) -> Unit,
-    isClearRequestKeyAfterResult: Boolean = true
+    isClearRequestKeyAfterResult: Boolean = true,
+    onFragmentResultListener: (bundle: Bundle) -> Unit
 ) {
     // With a null or empty key, the target's hash string is used. This matches the default in
     // setFragmentResult, where the sending fragment uses its own hash string.

@@ -1,5 +1,6 @@
 package com.calvotia.global.utils.preferences
 
+import android.app.Application
 import com.calvotia.global.core.utils.security.SecurePreferencesHelper
 import com.calvotia.global.utils.preferences.PreferencesConstants.IS_READ_MANDATORY_PRIVACY_POLICY_KEY
 import com.calvotia.global.utils.preferences.PreferencesConstants.IS_READ_PRIVACY_POLICY_KEY

@@ -16,6 +16,7 @@ import com.calvotia.global.core.widget.recyclerview.RecyclerAdapter
 import com.calvotia.global.core.widget.recyclerview.RecyclerViewCustomFilter
 import com.calvotia.global.core.widget.recyclerview.RecyclerViewHolder
 import com.calvotia.global.core.widget.recyclerview.RecyclerViewHolderBinder
+import com.calvotia.global.core.widget.recyclerview.castRV
 import com.calvotia.global.core.widget.toolbar.MenuType
 import com.calvotia.global.core.widget.toolbar.ToolbarProperties
 import com.calvotia.global.databinding.FrSpinnerComponentFragmentBinding
@@ -80,31 +81,31 @@ open class FRSpinnerComponentFragment :
 
     override fun getToolbarProperties(): ToolbarProperties {
         return ToolbarProperties(
-            backMenuType = MenuType.CLOSE,
-            title = viewModel.title
+            menuType = MenuType.CLOSE,
+            titleText = viewModel.title
         )
     }
 
     override fun setReceivers() {
         super.setReceivers()
 
-        observe(this, viewModel.onDefaultAdapterBinder) {
+        observe(viewModel.onDefaultAdapterBinder) {
             setDefaultAdapter(it)
         }
 
-        observe(this, viewModel.onCustomAdapterBinder) {
+        observe(viewModel.onCustomAdapterBinder) {
             setCustomAdapter(it)
         }
 
         // A filter is only attached when search is enabled. With search off, the safe calls make
         // typed text a no-op.
-        observe(this, viewModel.onSearchEntered) {
+        observe(viewModel.onSearchEntered) {
             binding.rvSpinner.adapter?.filter?.filter(it)
         }
     }
 
     private fun <T : SpinnerComponentModel> setDefaultAdapter(list: ArrayList<T>) {
-        setData(list, R.layout.row_spinner_component_fragment, object : RecyclerViewHolderBinder<T>() {
+        setData(list, R.layout.row_spinner_component_fragment, object : RecyclerViewHolderBinder<T> {
 
             override fun getHolder(v: View): RecyclerViewHolder<T> {
                 return object : RecyclerViewHolder<T>(v) {
@@ -113,16 +114,16 @@ open class FRSpinnerComponentFragment :
                     lateinit var ivCheck: ImageView
 
                     override fun onBindView(view: View) {
-                        tvText = view.findViewById(R.id.tvText)
-                        ivCheck = view.findViewById(R.id.ivCheck)
+                        tvText = view.findViewById(R.id.tvText)!!
+                        ivCheck = view.findViewById(R.id.ivCheck)!!
                     }
 
                     override fun onBindData(
-                        view: View?,
+                        view: View,
                         position: Int,
                         item: T
                     ) {
-                        tvText.text = item.spinnerRowText
+                        tvText.text = item.getSpinnerRowText()
                         // The selected row gets the theme text colour and a visible check. Other
                         // rows use INVISIBLE rather than GONE, so text alignment stays the same.
                         if (item.isSelected) {
@@ -148,7 +149,7 @@ open class FRSpinnerComponentFragment :
         layoutId: Int,
         binder: RecyclerViewHolderBinder<T>
     ) {
-        binding.rvSpinner.run {
+        binding.rvSpinner.castRV<T>().run {
 
             this.rv.isNestedScrollingEnabled = false
             // The adapter must exist before getDefaultFilter runs, since that filter takes the
@@ -156,12 +157,12 @@ open class FRSpinnerComponentFragment :
             this.setData(list, layoutId, binder)
 
             if (viewModel.isSearchEnable) {
-                this.setCustomFilter(getDefaultFilter(list))
+                this.customFilter = getDefaultFilter(list)
             }
 
             setOnItemClickListener { item, position ->
 
-                hideKeyboard(this)
+                this@FRSpinnerComponentFragment.hideKeyboard()
 
                 // Tapping an already selected row skips re-marking, but it still sends the result
                 // and closes.
@@ -194,7 +195,7 @@ open class FRSpinnerComponentFragment :
         list: ArrayList<T>
     ): RecyclerViewCustomFilter<T> {
         return object : RecyclerViewCustomFilter<T>(
-            orginalList = list,
+            originalList = list,
             adapter = binding.rvSpinner.adapter!! as RecyclerAdapter<T>
         ) {
             /**
@@ -212,7 +213,7 @@ open class FRSpinnerComponentFragment :
                     // Default matching is a case-insensitive substring test, so "an" matches both
                     // "Ankara" and "ANNA".
                     return originalList.filter {
-                        it.spinnerRowText!!.contains(filterText, true)
+                        it.getSpinnerRowText()!!.contains(filterText, true)
                     }
                 }
             }

@@ -263,8 +263,8 @@ open class SpinnerComponent @JvmOverloads constructor(
             customRowLayoutId,
             isSearchEnable
         ).apply {
-            this.setRowCustomLayoutViewHolder(customRowLayoutViewHolder)
-            this.setCustomApplyFilterCallback(customApplyFilterCallback)
+            this.rowCustomLayoutViewHolder = customRowLayoutViewHolder
+            this.customApplyFilterCallback = customApplyFilterCallback
         }
 
         navigateToFragment(fragment)

@@ -41,7 +41,7 @@ class WalletTestCertificateView constructor(
             LabelTextView(context).apply {
                 updateUI(
                     resources.getString(R.string.type_of_test_no_translatable),
-                    TestType.findByCode(test.typeOfTestCode.value).displayName,
+                    TestType.findByCode(test.typeOfTestCode).displayName,
                     false
                 )
                 // The qualified receiver reaches the card's container rather than the

@@ -40,7 +40,7 @@ class WalletVaccinationCertificateView constructor(
         item.certificate.vaccinations?.forEach { vaccinationModel ->
             val vaccinationDetailView = VaccinationCertificateDetailView(context).apply {
                 // Each detail view takes on this card's read-only state.
-                setReadOnly(this@WalletVaccinationCertificateView.isReadOnly())
+                setReadOnly(this@WalletVaccinationCertificateView.isReadOnly)
                 setData(true, vaccinationModel)
             }
             binding.llContainer.addView(vaccinationDetailView)
@@ -67,7 +67,7 @@ class WalletVaccinationCertificateView constructor(
         // One detail view per vaccination, in list order. An empty list shows nothing.
         verifierCertificate.vaccinations?.forEach { vaccinationModel ->
             val vaccinationDetailView = VaccinationCertificateDetailView(context).apply {
-                setReadOnly(this@WalletVaccinationCertificateView.isReadOnly())
+                setReadOnly(this@WalletVaccinationCertificateView.isReadOnly)
                 setData(true, vaccinationModel)
             }
             binding.llContainer.addView(vaccinationDetailView)

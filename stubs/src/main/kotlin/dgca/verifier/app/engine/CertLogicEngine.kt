@@ -41,8 +41,6 @@ class DefaultCertLogicEngine(
                 put("validationClock", externalParameter.validationClock.toOffsetDateTime().toString())
                 set<ObjectNode>("valueSets", mapper.valueToTree(externalParameter.valueSets))
                 put("countryCode", externalParameter.countryCode)
-                put("exp", externalParameter.exp.toOffsetDateTime().toString())
-                put("iat", externalParameter.iat.toOffsetDateTime().toString())
                 put("issuerCountryCode", externalParameter.issuerCountryCode)
                 put("kid", externalParameter.kid)
             })

@@ -113,7 +113,7 @@ fun Activity.getStatusBarHeight(): Int {
  * Get the header bar height of the icon.
  */
 fun Activity.getTitleBarHeight(): Int {
-    val contentTop = this.window.findViewById<View>(Window.ID_ANDROID_CONTENT).top
+    val contentTop = this.window.findViewById<View>(Window.ID_ANDROID_CONTENT)!!.top
     // Example: content top 210 px and status bar 63 px give 147.
     return contentTop - this.getStatusBarHeight()
 }
@@ -135,7 +135,7 @@ fun Activity.fullScreen() {
  * Get rootView.
  */
 fun Activity.getRootView(): View {
-    return findViewById(android.R.id.content)
+    return findViewById<View>(android.R.id.content)!!
 }
 
 /**

@@ -89,7 +89,7 @@ open class RoundedLinearLayout(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (isCornerOval) {
             // Gives pill-shaped ends: radius is half the height, e.g. a 48px tall view gets 24px.
             this.cornerRadius = height / 2f

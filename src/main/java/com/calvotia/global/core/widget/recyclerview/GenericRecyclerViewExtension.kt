@@ -11,9 +11,9 @@ fun <T>GenericRecyclerView<*>.getAdapter(): RecyclerAdapter<T>? {
 /**
  * @return GenericRecyclerView adapter list
  */
-fun <T>GenericRecyclerView<*>.getList(): ArrayList<T>?=adapter?.getList() as ArrayList<T>?
+fun <T>GenericRecyclerView<*>.getList(): ArrayList<T>?=adapter?.list as ArrayList<T>?
 
-fun <T>GenericRecyclerView<*>.getItem(position:Int):T?= adapter?.getList()!![position] as T
+fun <T>GenericRecyclerView<*>.getItem(position:Int):T?= adapter?.list!![position] as T
 
 /**
  * The cast is unchecked because T is erased. A wrong T fails only where an element is used.

@@ -78,7 +78,7 @@ class RecyclerAdapter<T>(
                 // adapterPosition is read when the click happens, not when the holder is created,
                 // so clicks follow rows that have moved since binding.
                 holder.itemView.setOnClickListener {
-                    rv.onItemClickListener(getItem(holder.adapterPosition), holder.adapterPosition)
+                    rv.getOnItemClickListener()(getItem(holder.adapterPosition), holder.adapterPosition)
                 }
 
                 holder

@@ -25,8 +25,8 @@ abstract class RecyclerViewCustomFilter<T>(
 
     abstract fun applyFilter(
         originalList: List<T>?,
-        filterText: CharSequence?
-    ): List<T>
+        filterText: CharSequence
+    ): List<T>?
 
     open fun onPrePerformFiltering(originalList: List<T>?, constraint: CharSequence?) {
 

@@ -6,13 +6,14 @@ package dgca.verifier.app.decoder.base45
 
 import dgca.verifier.app.decoder.model.VerificationResult
 import java.io.ByteArrayOutputStream
+import javax.inject.Inject
 
 interface Base45Service {
     /** Decodes [input]; an invalid text gives an empty array and leaves base45Decoded false. */
     fun decode(input: String, verificationResult: VerificationResult): ByteArray
 }
 
-class DefaultBase45Service : Base45Service {
+class DefaultBase45Service @Inject constructor() : Base45Service {
     override fun decode(input: String, verificationResult: VerificationResult): ByteArray {
         val out = ByteArrayOutputStream()
         var i = 0

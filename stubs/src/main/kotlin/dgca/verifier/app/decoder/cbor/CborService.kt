@@ -10,12 +10,13 @@ import com.upokecenter.cbor.CBORObject
 import com.upokecenter.cbor.CBORType
 import dgca.verifier.app.decoder.model.GreenCertificate
 import dgca.verifier.app.decoder.model.VerificationResult
+import javax.inject.Inject
 
 interface CborService {
     fun decode(input: ByteArray, verificationResult: VerificationResult): GreenCertificate?
 }
 
-class DefaultCborService : CborService {
+class DefaultCborService @Inject constructor() : CborService {
     private val mapper = ObjectMapper().registerKotlinModule()
 
     override fun decode(input: ByteArray, verificationResult: VerificationResult): GreenCertificate? {

@@ -7,6 +7,7 @@ import dgca.verifier.app.decoder.model.VerificationResult
 import java.io.ByteArrayOutputStream
 import java.util.zip.DataFormatException
 import java.util.zip.Inflater
+import javax.inject.Inject
 
 interface CompressorService {
     /**
@@ -16,7 +17,7 @@ interface CompressorService {
     fun decode(input: ByteArray, verificationResult: VerificationResult): ByteArray?
 }
 
-class DefaultCompressorService : CompressorService {
+class DefaultCompressorService @Inject constructor() : CompressorService {
     override fun decode(input: ByteArray, verificationResult: VerificationResult): ByteArray? {
         if (input.size < 2 || input[0].toInt() and 0xFF != 0x78) {
             verificationResult.zlibDecoded = true

@@ -7,6 +7,7 @@ package dgca.verifier.app.decoder.cose
 import com.upokecenter.cbor.CBORObject
 import com.upokecenter.cbor.CBORType
 import dgca.verifier.app.decoder.model.VerificationResult
+import javax.inject.Inject
 
 class CoseData(val cbor: ByteArray, val kid: ByteArray?)
 
@@ -15,7 +16,7 @@ interface CoseService {
     fun decode(input: ByteArray, verificationResult: VerificationResult): CoseData?
 }
 
-class DefaultCoseService : CoseService {
+class DefaultCoseService @Inject constructor() : CoseService {
     override fun decode(input: ByteArray, verificationResult: VerificationResult): CoseData? {
         val message = CoseSign1.parse(input) ?: return null
         return CoseData(message.payload, message.kid)

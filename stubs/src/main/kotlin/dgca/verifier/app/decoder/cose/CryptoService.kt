@@ -12,13 +12,14 @@ import java.security.interfaces.ECPublicKey
 import java.security.interfaces.RSAPublicKey
 import java.security.spec.MGF1ParameterSpec
 import java.security.spec.PSSParameterSpec
+import javax.inject.Inject
 
 interface CryptoService {
     /** Sets coseVerified when the signature of [cose] is valid for [certificate]'s key. */
     fun validate(cose: ByteArray, certificate: Certificate, verificationResult: VerificationResult)
 }
 
-class VerificationCryptoService : CryptoService {
+class VerificationCryptoService @Inject constructor() : CryptoService {
     override fun validate(cose: ByteArray, certificate: Certificate, verificationResult: VerificationResult) {
         val message = CoseSign1.parse(cose) ?: return
         val key = certificate.publicKey

@@ -4,6 +4,7 @@
 package dgca.verifier.app.decoder.prefixvalidation
 
 import dgca.verifier.app.decoder.model.VerificationResult
+import javax.inject.Inject
 
 interface PrefixValidationService {
     /** Returns the code without its prefix; a code without the prefix is returned as it is. */
@@ -13,7 +14,7 @@ interface PrefixValidationService {
     fun encode(input: String): String
 }
 
-class DefaultPrefixValidationService : PrefixValidationService {
+class DefaultPrefixValidationService @Inject constructor() : PrefixValidationService {
     override fun decode(input: String, verificationResult: VerificationResult): String =
         input.removePrefix(PREFIX)
 

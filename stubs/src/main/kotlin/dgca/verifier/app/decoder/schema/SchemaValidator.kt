@@ -9,12 +9,13 @@ import com.upokecenter.cbor.CBORObject
 import com.upokecenter.cbor.CBORType
 import dgca.verifier.app.decoder.cbor.hcert
 import dgca.verifier.app.decoder.model.VerificationResult
+import javax.inject.Inject
 
 interface SchemaValidator {
     fun validate(cbor: ByteArray, verificationResult: VerificationResult): Boolean
 }
 
-class DefaultSchemaValidator : SchemaValidator {
+class DefaultSchemaValidator @Inject constructor() : SchemaValidator {
     override fun validate(cbor: ByteArray, verificationResult: VerificationResult): Boolean {
         val certificate = hcert(cbor)
         val valid = certificate != null && isValid(certificate)

@@ -40,8 +40,6 @@ data class ExternalParameter(
     val validationClock: ZonedDateTime,
     val valueSets: Map<String, List<String>>,
     val countryCode: String,
-    val exp: ZonedDateTime,
-    val iat: ZonedDateTime,
     val issuerCountryCode: String,
     val kid: String
 )

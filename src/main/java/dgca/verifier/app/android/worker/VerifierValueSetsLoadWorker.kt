@@ -1,0 +1,36 @@
+package dgca.verifier.app.android.worker
+
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.calvotia.global.common.MyConfig
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import dgca.verifier.app.android.data.VerifierConfigRepository
+import dgca.verifier.app.engine.data.source.valuesets.ValueSetsRepository
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * Loads the value sets from the endpoint the verifier's config names.
+ */
+@HiltWorker
+class VerifierValueSetsLoadWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParams: WorkerParameters,
+    private val configRepository: VerifierConfigRepository,
+    private val valueSetsRepository: ValueSetsRepository
+) : CoroutineWorker(appContext, workerParams) {
+
+    @Inject
+    lateinit var myConfig: MyConfig
+
+    override suspend fun doWork(): Result = try {
+        valueSetsRepository.preLoad(configRepository.getConfig().getValueSetsUrl())
+        Result.success()
+    } catch (e: Exception) {
+        Timber.d(e, "Value sets not loaded")
+        Result.retry()
+    }
+}

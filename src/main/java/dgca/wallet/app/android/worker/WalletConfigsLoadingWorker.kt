@@ -1,0 +1,29 @@
+package dgca.wallet.app.android.worker
+
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import dgca.wallet.app.android.data.ConfigRepository
+import timber.log.Timber
+
+/**
+ * Loads the backend's config for the wallet; a failed load is retried later.
+ */
+@HiltWorker
+class WalletConfigsLoadingWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted parameters: WorkerParameters,
+    private val configRepository: ConfigRepository
+) : CoroutineWorker(context, parameters) {
+
+    override suspend fun doWork(): Result = try {
+        configRepository.loadConfig()
+        Result.success()
+    } catch (e: Exception) {
+        Timber.d(e, "Config not loaded")
+        Result.retry()
+    }
+}
