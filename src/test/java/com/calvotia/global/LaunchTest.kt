@@ -1,22 +1,55 @@
 package com.calvotia.global
 
-import android.os.Looper
+import android.content.Context
+import com.calvotia.global.common.MyConfig
+import com.calvotia.global.support.waitUntil
+import com.calvotia.global.ui.home.ACHome
 import com.calvotia.global.ui.onboarding.ACOnBoarding
 import com.calvotia.global.ui.splash.ACSplash
+import com.calvotia.global.utils.preferences.AppPreferencesUtil
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
-    @Test
-    fun firstLaunchRoutesToOnboarding() {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    private fun routeFromSplash(): String? {
         val splash = Robolectric.buildActivity(ACSplash::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        assertEquals(ACOnBoarding::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        var next: String? = null
+        waitUntil { shadowOf(splash).nextStartedActivity?.component?.className?.also { next = it } != null }
+        return next
+    }
+
+    @Test
+    fun launchInjectsTheAppAndRoutesAFirstRunToOnboarding() {
+        assertEquals("1.1.0", app.myConfig.versionName)
+        val works = WorkManager.getInstance(app).getWorkInfosByTag(
+            "dgca.verifier.app.android.worker.VerifierLoadKeysWorker"
+        ).get()
+        assertEquals(1, works.size)
+        assertEquals(ACOnBoarding::class.java.name, routeFromSplash())
+    }
+
+    @Test
+    fun splashRoutesHomeOnlyWhenTutorialAndPrivacyPolicyAreDone() {
+        val preferences = AppPreferencesUtil(app)
+        preferences.setShowedTutorial()
+        assertEquals(ACOnBoarding::class.java.name, routeFromSplash())
+        preferences.setReadPrivacyPolicy()
+        assertEquals(ACHome::class.java.name, routeFromSplash())
+    }
+
+    @Test
+    fun splashWaitsBeforeRouting() {
+        val splash = Robolectric.buildActivity(ACSplash::class.java).setup().get()
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }
