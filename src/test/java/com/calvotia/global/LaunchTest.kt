@@ -1,5 +1,6 @@
 package com.calvotia.global
 
+import com.calvotia.global.support.AppTest
 import android.content.Context
 import com.calvotia.global.common.MyConfig
 import com.calvotia.global.support.waitUntil
@@ -11,14 +12,11 @@ import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class LaunchTest {
+class LaunchTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     private fun routeFromSplash(): String? {

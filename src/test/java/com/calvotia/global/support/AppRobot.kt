@@ -31,7 +31,7 @@ class BackendRule : ExternalResource() {
         server = BackendServer(Hc1Codes.dataDir).start()
     }
 
-    override fun after() = server.stop()
+    public override fun after() = server.stop()
 }
 
 /** Lets the main looper and the app's background work run until [condition] holds. */

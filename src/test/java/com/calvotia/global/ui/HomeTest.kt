@@ -1,5 +1,6 @@
 package com.calvotia.global.ui
 
+import com.calvotia.global.support.AppTest
 import android.view.View
 import androidx.core.view.GravityCompat
 import com.calvotia.global.R
@@ -24,13 +25,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class HomeTest {
+class HomeTest : AppTest() {
     private fun launchHome(): ACHome {
         val home = Robolectric.buildActivity(ACHome::class.java).setup().get()
         waitUntil { home.fragment<FRHome>()?.view != null && home.fragment<FRHomeStartMenu>()?.view != null }

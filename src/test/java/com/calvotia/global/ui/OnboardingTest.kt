@@ -1,5 +1,6 @@
 package com.calvotia.global.ui
 
+import com.calvotia.global.support.AppTest
 import com.calvotia.global.App
 import com.calvotia.global.R
 import com.calvotia.global.support.alertDialog
@@ -18,14 +19,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class OnboardingTest {
+class OnboardingTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     @Test
