@@ -97,3 +97,17 @@ fun View.tap() {
     performClick()
     idle()
 }
+
+/** The certificates that the wallet holds, read from its database. */
+fun storedCertificates(): List<dgca.wallet.app.android.data.local.CertificateEntity> {
+    val db = androidx.room.Room.databaseBuilder(
+        RuntimeEnvironment.getApplication(), dgca.wallet.app.android.data.local.WalletDatabase::class.java, "wallet"
+    ).build()
+    return kotlinx.coroutines.runBlocking { db.certificateDao().getAll() }.also { db.close() }
+}
+
+/** Presses the dialog's button with [id] (btnStart, btnEnd or btnNeutral). */
+fun FragmentActivity.pressDialogButton(id: Int) {
+    alertDialog()!!.dialog!!.findViewById<View>(id)!!.tap()
+    waitUntil { alertDialog() == null }
+}
