@@ -264,7 +264,7 @@ open class SpinnerComponent @JvmOverloads constructor(
             isSearchEnable
         ).apply {
             this.rowCustomLayoutViewHolder = customRowLayoutViewHolder
-            this.customApplyFilterCallback = customApplyFilterCallback
+            this.customApplyFilterCallback = this@SpinnerComponent.customApplyFilterCallback
         }
 
         navigateToFragment(fragment)

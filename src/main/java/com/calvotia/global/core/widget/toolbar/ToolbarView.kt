@@ -46,6 +46,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             val resId = when (menuType) {
                 MenuType.MENU -> com.calvotia.global.core.widget.R.drawable.ic_burger_menu_white
                 MenuType.BACK -> properties.backButtonResId
+                MenuType.CLOSE -> com.calvotia.global.core.widget.R.drawable.ic_close_outline_24
                 else -> -1
             }
             // Undoes the transparency that the GONE branch may have set earlier.
