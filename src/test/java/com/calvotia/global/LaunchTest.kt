@@ -1,14 +1,13 @@
 package com.calvotia.global
 
 import com.calvotia.global.support.AppTest
-import android.content.Context
-import com.calvotia.global.common.MyConfig
 import com.calvotia.global.support.waitUntil
 import com.calvotia.global.ui.home.ACHome
 import com.calvotia.global.ui.onboarding.ACOnBoarding
 import com.calvotia.global.ui.splash.ACSplash
 import com.calvotia.global.utils.preferences.AppPreferencesUtil
 import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -29,6 +28,7 @@ class LaunchTest : AppTest() {
     @Test
     fun launchInjectsTheAppAndRoutesAFirstRunToOnboarding() {
         assertEquals("1.1.0", app.myConfig.versionName)
+        assertEquals(1, FirebaseApp.getApps(app).size)
         val works = WorkManager.getInstance(app).getWorkInfosByTag(
             "dgca.verifier.app.android.worker.VerifierLoadKeysWorker"
         ).get()
