@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.calvotia.global.R
-import com.calvotia.global.base.BaseFragment
 import com.calvotia.global.core.utils.extensions.hashCodeAsString
 import com.calvotia.global.core.utils.extensions.view.setSafeOnClickListener
 import com.calvotia.global.core.utils.extensions.view.trimOrNull

@@ -2,8 +2,6 @@ package com.calvotia.global.ui.onboarding
 
 import android.content.Context
 import android.content.Intent
-import com.calvotia.global.base.BaseActivity
-import com.calvotia.global.base.BaseViewModel
 import com.calvotia.global.databinding.AcOnboardingBinding
 import dagger.hilt.android.AndroidEntryPoint
 

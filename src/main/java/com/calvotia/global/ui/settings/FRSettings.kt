@@ -2,8 +2,6 @@ package com.calvotia.global.ui.settings
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calvotia.global.base.BaseFragment
-import com.calvotia.global.base.BaseViewModel
 import com.calvotia.global.core.widget.toolbar.MenuType
 import com.calvotia.global.core.widget.toolbar.ToolbarProperties
 import com.calvotia.global.databinding.FrSettingsBinding

@@ -1,7 +1,6 @@
 package com.calvotia.global.ui.splash
 
 import android.os.Bundle
-import com.calvotia.global.base.BaseActivity
 import com.calvotia.global.databinding.AcSplashBinding
 import com.calvotia.global.ui.home.ACHome
 import com.calvotia.global.ui.onboarding.ACOnBoarding

@@ -7,7 +7,6 @@ import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.FrameLayout
 
-import androidx.fragment.app.activityViewModels
 
 import com.google.android.material.internal.ViewUtils
 import com.calvotia.global.core.utils.extensions.observe

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.calvotia.global.base.BaseFragment
 import com.calvotia.global.core.utils.extensions.observe
 import com.calvotia.global.core.utils.extensions.view.visibleGone
 import com.calvotia.global.core.widget.toolbar.ToolbarProperties

@@ -3,7 +3,6 @@ package com.calvotia.global.ui.wallet
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calvotia.global.base.BaseFragment
 import com.calvotia.global.core.utils.extensions.observe
 import com.calvotia.global.databinding.FrWalletDetailPagerItemBinding
 import com.calvotia.global.widget.wallet.WalletRecoveryCertificateView

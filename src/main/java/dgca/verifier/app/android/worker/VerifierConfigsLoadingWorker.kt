@@ -7,10 +7,10 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dgca.verifier.app.android.data.VerifierConfigRepository
-import timber.log.Timber
+import dgca.wallet.app.android.worker.loadOrRetry
 
 /**
- * Loads the backend's config for the verifier; a failed load is retried later.
+ * Loads the backend's config for the verifier.
  */
 @HiltWorker
 class VerifierConfigsLoadingWorker @AssistedInject constructor(
@@ -19,11 +19,7 @@ class VerifierConfigsLoadingWorker @AssistedInject constructor(
     private val configRepository: VerifierConfigRepository
 ) : CoroutineWorker(appContext, workerParams) {
 
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = loadOrRetry("Config") {
         configRepository.loadConfig()
-        Result.success()
-    } catch (e: Exception) {
-        Timber.d(e, "Config not loaded")
-        Result.retry()
     }
 }

@@ -9,8 +9,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dgca.verifier.app.android.data.VerifierConfigRepository
 import dgca.verifier.app.android.data.VerifierRepository
+import dgca.wallet.app.android.worker.loadOrRetry
 import javax.inject.Inject
-import timber.log.Timber
 
 /**
  * Loads the signer certificates that signatures are checked against.
@@ -26,11 +26,7 @@ class VerifierLoadKeysWorker @AssistedInject constructor(
     @Inject
     lateinit var myConfig: MyConfig
 
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = loadOrRetry("Signer certificates") {
         verifierRepository.syncPublicKeys(configRepository.getConfig().getSignerCertificatesUrl())
-        Result.success()
-    } catch (e: Exception) {
-        Timber.d(e, "Signer certificates not loaded")
-        Result.retry()
     }
 }

@@ -9,8 +9,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dgca.verifier.app.android.data.VerifierConfigRepository
 import dgca.verifier.app.engine.data.source.rules.RulesRepository
+import dgca.wallet.app.android.worker.loadOrRetry
 import javax.inject.Inject
-import timber.log.Timber
 
 /**
  * Loads the business rules from the endpoint the verifier's config names.
@@ -26,11 +26,7 @@ class VerifierRulesLoadWorker @AssistedInject constructor(
     @Inject
     lateinit var myConfig: MyConfig
 
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = loadOrRetry("Rules") {
         rulesRepository.loadRules(configRepository.getConfig().getRulesUrl())
-        Result.success()
-    } catch (e: Exception) {
-        Timber.d(e, "Rules not loaded")
-        Result.retry()
     }
 }

@@ -7,10 +7,9 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dgca.wallet.app.android.data.ConfigRepository
-import timber.log.Timber
 
 /**
- * Loads the backend's config for the wallet; a failed load is retried later.
+ * Loads the backend's config for the wallet.
  */
 @HiltWorker
 class WalletConfigsLoadingWorker @AssistedInject constructor(
@@ -19,11 +18,7 @@ class WalletConfigsLoadingWorker @AssistedInject constructor(
     private val configRepository: ConfigRepository
 ) : CoroutineWorker(context, parameters) {
 
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = loadOrRetry("Config") {
         configRepository.loadConfig()
-        Result.success()
-    } catch (e: Exception) {
-        Timber.d(e, "Config not loaded")
-        Result.retry()
     }
 }

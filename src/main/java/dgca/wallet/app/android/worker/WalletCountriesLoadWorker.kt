@@ -10,7 +10,6 @@ import dagger.assisted.AssistedInject
 import dgca.verifier.app.engine.data.source.countries.CountriesRepository
 import dgca.wallet.app.android.data.ConfigRepository
 import javax.inject.Inject
-import timber.log.Timber
 
 /**
  * Loads the country codes from the endpoint the wallet's config names.
@@ -26,11 +25,7 @@ class WalletCountriesLoadWorker @AssistedInject constructor(
     @Inject
     lateinit var myConfig: MyConfig
 
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = loadOrRetry("Countries") {
         countriesRepository.preLoadCountries(configRepository.getConfig().getCountriesUrl())
-        Result.success()
-    } catch (e: Exception) {
-        Timber.d(e, "Countries not loaded")
-        Result.retry()
     }
 }

@@ -10,7 +10,6 @@ import dagger.assisted.AssistedInject
 import dgca.verifier.app.engine.data.source.valuesets.ValueSetsRepository
 import dgca.wallet.app.android.data.ConfigRepository
 import javax.inject.Inject
-import timber.log.Timber
 
 /**
  * Loads the value sets from the endpoint the wallet's config names.
@@ -26,11 +25,7 @@ class WalletValueSetsLoadWorker @AssistedInject constructor(
     @Inject
     lateinit var myConfig: MyConfig
 
-    override suspend fun doWork(): Result = try {
+    override suspend fun doWork(): Result = loadOrRetry("Value sets") {
         valueSetsRepository.preLoad(configRepository.getConfig().getValueSetsUrl())
-        Result.success()
-    } catch (e: Exception) {
-        Timber.d(e, "Value sets not loaded")
-        Result.retry()
     }
 }
