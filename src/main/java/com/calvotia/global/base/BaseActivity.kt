@@ -58,8 +58,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
         initToolbar()
 
-        // Takes the second type argument of the direct superclass, so the subclass must extend
-        // BaseActivity directly with concrete types; otherwise a cast fails at runtime.
+        // Takes the second type argument of the direct superclass, so the subclass must name
+        // concrete types there (its Hilt_ base passes them on); otherwise a cast fails at runtime.
         viewModel = ViewModelProvider(this)[(
                 ((javaClass.genericSuperclass as ParameterizedType)
                     .actualTypeArguments[1])
