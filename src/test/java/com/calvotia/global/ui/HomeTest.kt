@@ -1,5 +1,6 @@
 package com.calvotia.global.ui
 
+import android.Manifest
 import com.calvotia.global.support.AppTest
 import android.view.View
 import androidx.core.view.GravityCompat
@@ -27,9 +28,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class HomeTest : AppTest() {
     private fun launchHome(): ACHome {
+        // Robolectric never answers a permission request, so Android would deny the next scanner its request at once.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val home = Robolectric.buildActivity(ACHome::class.java).setup().get()
         waitUntil { home.fragment<FRHome>()?.view != null && home.fragment<FRHomeStartMenu>()?.view != null }
         return home

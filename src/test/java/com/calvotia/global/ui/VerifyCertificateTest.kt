@@ -101,11 +101,19 @@ class VerifyCertificateTest : AppTest() {
     }
 
     @Test
+    fun oneBackLeavesTheEmptyScreenForHome() {
+        home.onBackPressed()
+        waitUntil { home.fragment<FRHome>()?.view != null && home.fragment<FRVerifyCertificate>() == null }
+    }
+
+    @Test
     fun hidingTheSheetResumesScanning() {
-        scanAndShow(Hc1Codes.encode(Hc1Codes.recovery()))
-        assertEquals(Hc1Codes.encode(Hc1Codes.recovery()).length, screen.lastText!!.length)
+        val code = Hc1Codes.encode(Hc1Codes.recovery())
+        scanAndShow(code)
+        assertEquals(code, screen.lastText)
         home.onBackPressed()
         waitUntil { screen.lastText == null }
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(screen.binding.flCertificateContainer).state)
+        assertEquals(screen, home.fragment<FRVerifyCertificate>())
     }
 }

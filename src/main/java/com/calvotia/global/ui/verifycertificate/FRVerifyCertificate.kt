@@ -52,6 +52,8 @@ class FRVerifyCertificate @Inject constructor() : Hilt_FRVerifyCertificate<FrVer
         // Assigned before the super call because the receivers and listeners below read this
         // lateinit field, so it must be set before they run.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.flCertificateContainer)
+        // The sheet stays hidden until a result shows, so back leaves an empty screen at once.
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         super.onViewCreated(view, savedInstanceState)
     }
 
