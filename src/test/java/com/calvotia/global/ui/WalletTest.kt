@@ -1,6 +1,8 @@
 package com.calvotia.global.ui
 
 import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.room.Room
 import com.calvotia.global.BuildConfig
 import com.calvotia.global.R
@@ -68,10 +70,18 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun singleCertificateOpensItsDetailDirectly() {
+    fun singleCertificateOpensItsDetailDirectlyEvenWhenTheDatabaseAnswersAtOnce() {
         store(Hc1Codes.encode(Hc1Codes.vaccination()))
-        val home = openWallet()
-        waitUntil { home.fragment<FRWalletDetailPagerItem>()?.binding?.flWalletContainer?.childCount == 1 }
+        // Each query runs to its end before the coroutine could suspend, so the wallet navigates
+        // while its own view is still being created.
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = Thread(runnable).run { start(); join() }
+        })
+        val home = try {
+            openWallet().also { home -> waitUntil { home.fragment<FRWalletDetailPagerItem>()?.binding?.flWalletContainer?.childCount == 1 } }
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+        }
         assertEquals(View.GONE, home.fragment<FRWalletDetail>()!!.binding.tabLayout.visibility)
         val card = home.fragment<FRWalletDetailPagerItem>()!!.binding.flWalletContainer.getChildAt(0) as WalletView
         waitUntil { card.binding.ivBarcode.drawable != null }

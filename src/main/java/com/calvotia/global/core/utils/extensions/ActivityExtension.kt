@@ -53,9 +53,9 @@ fun FragmentActivity.navigateToFragment(builder: FragmentFactory) {
     currentFragmentManager?.beginTransaction()?.let { transaction ->
 
         if (builder.isClearBackStack) {
-            // The back stack is popped synchronously before the new transaction is built, so the
-            // new fragment becomes the first entry.
-            currentFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            // The pop is queued ahead of the new transaction, so the new fragment becomes the first
+            // entry, also when this runs while the manager executes a transaction.
+            currentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
 
         if (builder.isDialog) {
