@@ -3,6 +3,7 @@ package com.calvotia.global
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.Operation
@@ -87,7 +88,9 @@ class App : Hilt_App(), Configuration.Provider {
                 .build()
 
         WorkManager.getInstance(this)
-            .enqueue(configLoadWorkerRequest)
+            .enqueueUniquePeriodicWork(
+                WalletConfigsLoadingWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP, configLoadWorkerRequest
+            )
     }
 
 
@@ -117,11 +120,14 @@ class App : Hilt_App(), Configuration.Provider {
     }
 
     /**
-     * Repeats every day and runs only while the device has a connected network. The returned
-     * Operation is ignored by every caller.
+     * Repeats every day and runs only while the device has a connected network. Each worker is
+     * scheduled once under its class name; a later start keeps the request already scheduled. The
+     * returned Operation is ignored by every caller.
      */
     private inline fun <reified T : ListenableWorker> schedulePeriodicWorker(worker: WorkManager): Operation {
-        return worker.enqueue(
+        return worker.enqueueUniquePeriodicWork(
+            T::class.java.name,
+            ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequestBuilder<T>(1, TimeUnit.DAYS)
                 .setConstraints(
                     Constraints.Builder()

@@ -6,8 +6,12 @@ import com.calvotia.global.ui.home.ACHome
 import com.calvotia.global.ui.onboarding.ACOnBoarding
 import com.calvotia.global.ui.splash.ACSplash
 import com.calvotia.global.utils.preferences.AppPreferencesUtil
+import android.os.Looper
 import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
+import dgca.verifier.app.android.worker.VerifierLoadKeysWorker
+import dgca.wallet.app.android.worker.WalletConfigsLoadingWorker
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -29,10 +33,12 @@ class LaunchTest : AppTest() {
     fun launchInjectsTheAppAndRoutesAFirstRunToOnboarding() {
         assertEquals("1.1.0", app.myConfig.versionName)
         assertEquals(1, FirebaseApp.getApps(app).size)
-        val works = WorkManager.getInstance(app).getWorkInfosByTag(
-            "dgca.verifier.app.android.worker.VerifierLoadKeysWorker"
-        ).get()
-        assertEquals(1, works.size)
+        val workers = listOf(VerifierLoadKeysWorker::class.java, WalletConfigsLoadingWorker::class.java)
+        fun scheduled() = workers.map { WorkManager.getInstance(app).getWorkInfosByTag(it.name).get().size }
+        assertEquals(listOf(1, 1), scheduled())
+        // A later start, as after the process was killed, keeps the one request of each worker.
+        app.onCreate()
+        assertEquals(listOf(1, 1), scheduled())
         assertEquals(ACOnBoarding::class.java.name, routeFromSplash())
     }
 
@@ -46,8 +52,11 @@ class LaunchTest : AppTest() {
     }
 
     @Test
-    fun splashWaitsBeforeRouting() {
-        val splash = Robolectric.buildActivity(ACSplash::class.java).setup().get()
-        assertNull(shadowOf(splash).nextStartedActivity)
+    fun splashWaitsBeforeRoutingAndRoutesNowhereOnceClosed() {
+        val splash = Robolectric.buildActivity(ACSplash::class.java).setup()
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }

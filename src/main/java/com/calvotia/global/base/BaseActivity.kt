@@ -160,6 +160,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     override fun onDestroy() {
         super.onDestroy()
+        // A loading dialog still showing would outlive this activity.
+        hideLoading()
         viewModel.onDestroy()
     }
 

@@ -237,7 +237,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding, VM : BaseViewMode
     ): VB
 
     fun hideKeyboard() {
-        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         // Nothing is done when no view has focus.
         val view = activity?.currentFocus ?: return
         val windowToken = view.windowToken

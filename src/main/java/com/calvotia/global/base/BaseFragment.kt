@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.calvotia.global.core.utils.extensions.navigateToFragment
@@ -43,6 +44,12 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel>: Fragment() {
         }
 
     }
+
+    /**
+     * Receivers follow the view's lifecycle, as setReceivers runs for each new view; those of an
+     * earlier view are removed with it rather than firing again.
+     */
+    fun <T, L : MutableLiveData<T>> observe(liveData: L, body: (T) -> Unit) = viewLifecycleOwner.observe(liveData, body)
 
     open fun getToolbarProperties(): ToolbarProperties = ToolbarProperties(menuType = MenuType.GONE)
 

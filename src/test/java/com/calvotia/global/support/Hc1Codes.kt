@@ -37,9 +37,9 @@ object Hc1Codes {
          "v":[{"tg":"840539006","vp":"1119349007","mp":"EU/1/20/1528","ma":"ORG-100030215","dn":$dose,"sd":$doses,"dt":"2021-06-01","co":"TR","is":"TR","ci":"$id"}]}
     """.trimIndent()
 
-    fun test(result: String = "260415000", id: String = "URN:UVCI:01:TR:T1") = """
+    fun test(result: String = "260415000", id: String = "URN:UVCI:01:TR:T1", sampled: String = "2021-06-01T08:30:00.000+03:00") = """
         {"ver":"1.0.0","nam":{"fn":"Kaya","fnt":"KAYA","gn":"Mehmet","gnt":"MEHMET"},"dob":"1985-05-05",
-         "t":[{"tg":"840539006","tt":"LP6464-4","nm":"PCR","sc":"2021-06-01T08:30:00.000+03:00","tr":"$result","tc":"Ankara","co":"TR","is":"TR","ci":"$id"}]}
+         "t":[{"tg":"840539006","tt":"LP6464-4","nm":"PCR","sc":"$sampled","tr":"$result","tc":"Ankara","co":"TR","is":"TR","ci":"$id"}]}
     """.trimIndent()
 
     fun recovery(id: String = "URN:UVCI:01:TR:R1") = """

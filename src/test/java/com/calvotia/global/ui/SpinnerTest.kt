@@ -12,9 +12,12 @@ import com.calvotia.global.widget.spinner.FRSpinnerComponentDialog
 import com.calvotia.global.widget.spinner.FRSpinnerComponentFragment
 import com.calvotia.global.widget.spinner.SpinnerComponent
 import com.calvotia.global.widget.spinner.SpinnerComponentModel
+import android.view.inputmethod.InputMethodManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class SpinnerTest : AppTest() {
     private val cities get() = arrayListOf(SpinnerComponentModel(text = "Ankara"), SpinnerComponentModel(text = "Izmir"), SpinnerComponentModel(text = "ANNA"))
@@ -23,7 +26,8 @@ class SpinnerTest : AppTest() {
     private fun spinnerOnHome(items: ArrayList<SpinnerComponentModel>, type: Int): Pair<ACHome, SpinnerComponent> {
         val home = Robolectric.buildActivity(ACHome::class.java).setup().get()
         waitUntil { home.fragment<FRHome>()?.view != null }
-        val spinner = SpinnerComponent(home).apply {
+        // A spinner in a fragment's layout gets the context that Hilt wraps for the fragment.
+        val spinner = SpinnerComponent(home.fragment<FRHome>()!!.requireView().context).apply {
             spinnerType = type
             bottomSheetDialogTitle = "City"
             setData(items)
@@ -40,7 +44,10 @@ class SpinnerTest : AppTest() {
         val (home, spinner) = spinnerOnHome(cities, SpinnerComponent.SpinnerType.BOTTOM_SHEET)
         val reported = mutableListOf<String?>()
         spinner.onSelectedChangeListener.observeForever { reported += it.getSpinnerRowText() }
+        val keyboard = home.getSystemService(InputMethodManager::class.java)!!
+        keyboard.showSoftInput(spinner, 0)
         spinner.tap()
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
         waitUntil { home.fragment<FRSpinnerComponentDialog>()?.binding?.rvSpinner?.rv?.childCount == 3 }
         val sheet = home.fragment<FRSpinnerComponentDialog>()!!
         assertEquals(listOf("Ankara", "Izmir", "ANNA"), rows(sheet.binding.rvSpinner.rv))

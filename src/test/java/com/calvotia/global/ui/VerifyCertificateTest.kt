@@ -90,6 +90,19 @@ class VerifyCertificateTest : AppTest() {
     }
 
     @Test
+    fun testSampleTimeShowsInEveryOffsetForm() {
+        mapOf(
+            "2021-06-01T08:30:00.000+03:00" to "2021-06-01 08:30 GMT+3",
+            "2021-06-01T08:30:00Z" to "2021-06-01 08:30 GMT+0",
+            "2021-06-01T08:30:00.5-05:00" to "2021-06-01 08:30 GMT-5"
+        ).forEach { (sampled, shown) ->
+            screen.resumeBarcodeRead()
+            val card = scanAndShow(Hc1Codes.encode(Hc1Codes.test(sampled = sampled)))
+            assertTrue(sampled + texts(card), texts(card).contains(shown))
+        }
+    }
+
+    @Test
     fun textThatIsNoCertificateShowsTheMessageAndScanningResumesAfterIt() {
         screen.binding.barcodeView.scan("just some text")
         waitUntil { home.alertDialog() != null }

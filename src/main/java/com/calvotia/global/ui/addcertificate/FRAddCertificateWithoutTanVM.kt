@@ -94,7 +94,8 @@ class FRAddCertificateWithoutTanVM @Inject constructor(
         if (greenCertificate?.toCertificateModel() == null) {
             showMessage(
                 isCancelable = false,
-                textResId = R.string.invalid_barcode
+                textResId = R.string.invalid_barcode,
+                onNeutralButtonListener = { onResumeBarcodeRead.postValue(Unit) }
             )
             return
         }
@@ -131,9 +132,15 @@ class FRAddCertificateWithoutTanVM @Inject constructor(
     private suspend fun claimCertificateWithout(barcode: String, certHash: String) {
         val encodedBarcode = prefixValidationService.encode(barcode)
         val id = walletRepository.claimCertificateWithout(encodedBarcode, certHash)
-        // Only a positive id counts as a claim; a null or non-positive id shows no message.
+        // Only a positive id counts as a claim; otherwise a warning shows and scanning resumes
+        // after it.
         if (id != null && id > 0) {
             onClaimSuccess()
+        } else {
+            showMessage(
+                titleResId = R.string.warning, isCancelable = false, textResId = R.string.document_could_not_be_reached,
+                onNeutralButtonListener = { onResumeBarcodeRead.postValue(Unit) }
+            )
         }
     }
 

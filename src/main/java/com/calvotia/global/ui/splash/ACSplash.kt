@@ -8,9 +8,8 @@ import com.calvotia.global.utils.DeepLinkManager
 import com.calvotia.global.utils.preferences.AppPreferencesUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.DelicateCoroutinesApi
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,7 +25,6 @@ class ACSplash : Hilt_ACSplash<AcSplashBinding, ACSplashVM>() {
 
     override fun getViewBinding() = AcSplashBinding.inflate(layoutInflater)
 
-    @OptIn(DelicateCoroutinesApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -34,8 +32,9 @@ class ACSplash : Hilt_ACSplash<AcSplashBinding, ACSplashVM>() {
         // created.
         intent.data?.let { deepLinkManager.checkUri(it) }
 
-        // Show the splash screen for 1.5 seconds, then continue to home or onboarding
-        GlobalScope.launch(Dispatchers.Main) {
+        // Show the splash screen for 1.5 seconds, then continue to home or onboarding; leaving the
+        // splash before then cancels it
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(1500L)
             // Go home only when both the tutorial and the privacy policy were completed; otherwise
             // show onboarding.

@@ -73,9 +73,9 @@ fun ViewGroup.getActivity(): BaseActivity<*, *> {
 }
 
 fun ViewGroup.hideKeyboard() {
-    when (context) {
-        is BaseFragment<*, *> -> (context as BaseFragment<*, *>).hideKeyboard()
-        is BaseActivity<*, *> -> (context as BaseActivity<*, *>).hideKeyboard()
+    when (val context = resolvedContext()) {
+        is BaseFragment<*, *> -> context.hideKeyboard()
+        is BaseActivity<*, *> -> context.hideKeyboard()
     }
 }
 

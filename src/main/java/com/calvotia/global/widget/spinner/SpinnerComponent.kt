@@ -17,6 +17,7 @@ import com.calvotia.global.core.widget.recyclerview.RecyclerViewHolderBinder
 import com.calvotia.global.databinding.ComponentSpinnerBinding
 import com.calvotia.global.utils.extensions.hideKeyboard
 import com.calvotia.global.utils.extensions.navigateToFragment
+import com.calvotia.global.utils.extensions.resolvedContext
 import kotlin.annotation.AnnotationRetention
 
 /**
@@ -97,8 +98,8 @@ open class SpinnerComponent @JvmOverloads constructor(
         binding.tvText.hint = hint
         binding.tvTitle.visibleGone { isShowTitle }
 
-        // Results only arrive if the view's own context is an AppCompatActivity; the listener is
-        // removed when that activity is destroyed.
+        // Results only arrive if the view's context is an AppCompatActivity, directly or under
+        // Hilt's fragment wrapper; the listener is removed when that activity is destroyed.
         registerFragmentResultListener()
     }
 
@@ -122,6 +123,7 @@ open class SpinnerComponent @JvmOverloads constructor(
 
     private fun registerFragmentResultListener() {
         val requestKey = getUniqueFragmentRequestKey()
+        val context = resolvedContext()
         if (context is AppCompatActivity) {
             val activity = context as AppCompatActivity
             activity.supportFragmentManager

@@ -157,24 +157,27 @@ class WalletTestCertificateView constructor(
     }
 
     /**
-     * Formats an ISO-like timestamp with a positive offset as "yyyy-MM-dd HH:mm GMT+h". For
-     * example, a value ending in "T08:30:00.000+02:00" gives a label ending in "08:30 GMT+2".
+     * Formats an ISO timestamp with an offset as "yyyy-MM-dd HH:mm GMT+h". For example, a value
+     * ending in "T08:30:00.000+02:00" gives a label ending in "08:30 GMT+2", one ending in
+     * "T08:30:00-05:00" gives "08:30 GMT-5" and one ending in "T08:30:00Z" gives "08:30 GMT+0".
      */
     private fun getConvertedDateWithGMTTimeZone(date: String?): String? {
         // Null or empty input yields null, so the row gets no value.
         if (date.isNullOrEmpty()) return null
-        // Only "+" offsets are handled. Negative offsets, a trailing "Z" or a missing offset all
-        // fall through to null.
-        if (date.contains("+")) {
-            val splitData = date.split("+")
-            // More than one "+" also gives null.
+        // "Z" is the zero offset. The offset sign is the "+" or "-" before the closing "HH:mm"; a
+        // missing offset falls through to null.
+        val zonedDate = date.replace("Z", "+00:00")
+        val offsetSign = OFFSET_SIGN.find(zonedDate)?.value
+        if (offsetSign != null) {
+            val splitData = zonedDate.split(OFFSET_SIGN)
             if (splitData.size == 2) {
-                // Date has the following format : yyyy-MM-dd'T'HH:mm:ss.SSS
-                val dateString = splitData.first()
+                // Date has the following format : yyyy-MM-dd'T'HH:mm:ss, with or without
+                // milliseconds, which are not shown
+                val dateString = splitData.first().substringBefore('.')
                 // Conversion
                 val newDate = DateTimeUtil.convertDateString(
                     dateString,
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS",
+                    "yyyy-MM-dd'T'HH:mm:ss",
                     "yyyy-MM-dd HH:mm"
                 )
                 // Time zone must have the following format : XX:XX
@@ -188,11 +191,15 @@ class WalletTestCertificateView constructor(
                     // minutes are discarded, so "+05:30" is shown as GMT+5.
                     val timeZoneFormatted = splitTimeZoneData.first().toInt()
                     // String.format uses the default locale.
-                    return String.format("%s GMT+%s", newDate, timeZoneFormatted)
+                    return String.format("%s GMT%s%s", newDate, offsetSign, timeZoneFormatted)
                 }
             }
         }
         // Any input that doesn't match the expected shape ends here.
         return null
+    }
+
+    companion object {
+        private val OFFSET_SIGN = Regex("[+-](?=\\d{2}:\\d{2}$)")
     }
 }

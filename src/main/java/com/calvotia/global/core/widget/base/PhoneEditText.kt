@@ -31,6 +31,8 @@ class PhoneEditText @JvmOverloads constructor(context: Context, attrs: Attribute
             // Formatted Turkish input is capped at 15 characters including formatting characters.
             // Other codes allow 20.
             filters = arrayOf(InputFilter.LengthFilter(15))
+            // Removed first so that setting code 90 again does not register the watcher twice.
+            removeTextChangedListener(phoneTextWatcher)
             addTextChangedListener(phoneTextWatcher)
         } else {
             // Existing text is not reformatted when switching away from code 90.

@@ -213,10 +213,16 @@ open class GenericRecyclerView<T>(context: Context, attrs: AttributeSet?) :
     /**
      * Decorations are built from the current field values at attach time. Setter calls made after
      * attaching take effect only on a later attach. The grid decoration uses only the spacing;
-     * colour, margins and footer height apply to the linear case only.
+     * colour, margins and footer height apply to the linear case only. The decoration of an
+     * earlier attach is removed first, so it is never applied twice.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        for (index in rv.itemDecorationCount - 1 downTo 0) {
+            val decoration = rv.getItemDecorationAt(index)
+            if (decoration is GridRecyclerItemDecoration || decoration is LinearRecyclerItemDecoration)
+                rv.removeItemDecorationAt(index)
+        }
         if (isAddSeparator || hasFooterSpace) {
             if (layoutType == 1) {
                 rv.addItemDecoration(

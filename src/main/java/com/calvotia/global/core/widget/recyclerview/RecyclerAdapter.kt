@@ -76,9 +76,11 @@ class RecyclerAdapter<T>(
                 val holder = holder.getHolder(view)
 
                 // adapterPosition is read when the click happens, not when the holder is created,
-                // so clicks follow rows that have moved since binding.
+                // so clicks follow rows that have moved since binding. A row being removed has no
+                // position and ignores the click.
                 holder.itemView.setOnClickListener {
-                    rv.getOnItemClickListener()(getItem(holder.adapterPosition), holder.adapterPosition)
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION)
+                        rv.getOnItemClickListener()(getItem(holder.adapterPosition), holder.adapterPosition)
                 }
 
                 holder
@@ -117,9 +119,10 @@ class RecyclerAdapter<T>(
 
     /**
      * The default inserts before the current last item, so an appended footer stays last. Example:
-     * with 5 items, the new item goes to index 4 and the old item 4 moves to 5.
+     * with 5 items, the new item goes to index 4 and the old item 4 moves to 5. An empty list takes
+     * it at index 0.
      */
-    fun addItem(o: T, position: Int = list!!.size - 1) {
+    fun addItem(o: T, position: Int = (list!!.size - 1).coerceAtLeast(0)) {
         list!!.add(position, o)
         notifyItemInserted(position)
     }

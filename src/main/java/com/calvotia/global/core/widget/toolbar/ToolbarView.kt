@@ -51,7 +51,8 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             }
             // Undoes the transparency that the GONE branch may have set earlier.
             binding.toolbar.navigationIcon?.alpha = 255
-            binding.toolbar.setNavigationIcon(resId)
+            // A type without an icon (PROFILE) shows no navigation button.
+            if (resId == -1) binding.toolbar.navigationIcon = null else binding.toolbar.setNavigationIcon(resId)
             // The lambda captures this call's menuType, so a later setProperties call is needed to
             // change what clicks post.
             binding.toolbar.setNavigationOnClickListener(SafeClickListener {

@@ -25,17 +25,17 @@ class PhoneTextWatcher : TextWatcher {
 
         if (!TextUtils.isEmpty(editable)) {
 
-            // Keeps only digits, dropping spaces from earlier passes, so every pass formats from
+            // Keeps only digits, dropping separators from earlier passes, so every pass formats from
             // scratch and separators never pile up.
             val digits = editable.toString().replace("[^\\d]".toRegex(), "")
             val stringBuilder = StringBuilder(digits)
 
-            // Insert separating spaces at fixed positions of the digit string
-            stringBuilder.insert(0, " ")
+            // Format as "(532) 123 45 67": brackets around the area code, then separating spaces
+            stringBuilder.insert(0, "(")
             // Each position is an index into the builder as it grows, checked against its current
             // length, so short input gets only the first separators.
             if (stringBuilder.length > 4)
-                stringBuilder.insert(4, " ")
+                stringBuilder.insert(4, ")")
 
             if (stringBuilder.length > 5)
                 stringBuilder.insert(5, " ")
