@@ -157,7 +157,7 @@ class WalletTestCertificateView constructor(
     }
 
     /**
-     * Formats an ISO timestamp with an offset as "yyyy-MM-dd HH:mm GMT+h". For example, a value
+     * Formats an ISO timestamp with an offset as "yyyy-MM-dd HH:mm GMT±h". For example, a value
      * ending in "T08:30:00.000+02:00" gives a label ending in "08:30 GMT+2", one ending in
      * "T08:30:00-05:00" gives "08:30 GMT-5" and one ending in "T08:30:00Z" gives "08:30 GMT+0".
      */
