@@ -22,6 +22,7 @@ import dgca.wallet.app.android.data.local.rules.EngineDatabase
 import dgca.wallet.app.android.worker.WalletConfigsLoadingWorker
 import dgca.wallet.app.android.worker.WalletCountriesLoadWorker
 import dgca.wallet.app.android.worker.WalletValueSetsLoadWorker
+import java.io.File
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -80,7 +81,9 @@ class WorkersTest : AppTest() {
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "verifier").allowMainThreadQueries().build()
         val keys = db.keyDao().getAll().also { db.close() }
         assertEquals(listOf(Base64.getEncoder().encodeToString(Hc1Codes.signerKid)), keys.map { it.kid })
-        assert(!keys.single().key.contains("MII"))
+        // The certificate's own Base64 is not stored; a few letters of it may turn up by chance.
+        val certificate = File(Hc1Codes.dataDir, "signer.pem").readLines().filter { !it.startsWith("-----") }.joinToString("")
+        assert(!keys.single().key.contains(certificate.take(40)))
     }
 
     @Test
