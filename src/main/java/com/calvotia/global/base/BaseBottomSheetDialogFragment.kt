@@ -78,13 +78,13 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding, VM : BaseViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model class is the second type argument of the concrete subclass
-        val persistentViewModelClass: Type =
+        val viewModelClass: Type =
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1]
         // A view model assigned before onCreate is kept; only otherwise is one obtained from
         // ViewModelProvider, scoped to this fragment.
         if (!::viewModel.isInitialized) {
             viewModel =
-                ViewModelProvider(this)[persistentViewModelClass as Class<VM>]
+                ViewModelProvider(this)[viewModelClass as Class<VM>]
         }
         // The view model always receives a Bundle, empty when the fragment has no arguments.
         viewModel.arguments = if (arguments == null) Bundle() else requireArguments()

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LocalizationUtil directly. UtilsModule_ProvidesStringsFactory yields the same type
+ * Builds LocalizationUtil directly. UtilsModule_ProvidesLocalizationUtilFactory yields the same type
  * through the module.
  */
 public final class LocalizationUtil_Factory implements Factory<LocalizationUtil> {

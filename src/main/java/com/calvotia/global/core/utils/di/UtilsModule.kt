@@ -16,7 +16,7 @@ object UtilsModule {
      */
     @Provides
     @Singleton
-    fun providesStrings(securePreferencesHelper: SecurePreferencesHelper): LocalizationUtil {
+    fun providesLocalizationUtil(securePreferencesHelper: SecurePreferencesHelper): LocalizationUtil {
         return LocalizationUtil(securePreferencesHelper)
     }
 

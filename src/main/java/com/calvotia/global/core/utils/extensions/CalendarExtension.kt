@@ -68,7 +68,7 @@ fun Calendar.getDateAsString(): String {
 /**
  * Values are not range-checked; a lenient calendar turns day 31 with month 1 into a March date.
  */
-fun Calendar.setDayMontYear(day: Int, month: Int, year: Int) {
+fun Calendar.setDayMonthYear(day: Int, month: Int, year: Int) {
     this.setDay(day)
     this.setMonth(month)
     this.setYear(year)

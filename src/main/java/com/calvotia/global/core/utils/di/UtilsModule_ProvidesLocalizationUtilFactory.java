@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LocalizationUtil through UtilsModule.providesStrings. LocalizationUtil_Factory builds
+ * Supplies LocalizationUtil through UtilsModule.providesLocalizationUtil. LocalizationUtil_Factory builds
  * the same type through its constructor.
  */
-public final class UtilsModule_ProvidesStringsFactory implements Factory<LocalizationUtil> {
+public final class UtilsModule_ProvidesLocalizationUtilFactory implements Factory<LocalizationUtil> {
   private final Provider<SecurePreferencesHelper> securePreferencesHelperProvider;
 
-  public UtilsModule_ProvidesStringsFactory(
+  public UtilsModule_ProvidesLocalizationUtilFactory(
       Provider<SecurePreferencesHelper> securePreferencesHelperProvider) {
     this.securePreferencesHelperProvider = securePreferencesHelperProvider;
   }
@@ -23,18 +23,18 @@ public final class UtilsModule_ProvidesStringsFactory implements Factory<Localiz
   @Override
   public LocalizationUtil get() {
     // Asks for the helper on every get(). Sharing follows the helper's binding.
-    return providesStrings(securePreferencesHelperProvider.get());
+    return providesLocalizationUtil(securePreferencesHelperProvider.get());
   }
 
-  public static UtilsModule_ProvidesStringsFactory create(
+  public static UtilsModule_ProvidesLocalizationUtilFactory create(
       Provider<SecurePreferencesHelper> securePreferencesHelperProvider) {
-    return new UtilsModule_ProvidesStringsFactory(securePreferencesHelperProvider);
+    return new UtilsModule_ProvidesLocalizationUtilFactory(securePreferencesHelperProvider);
   }
 
-  public static LocalizationUtil providesStrings(
+  public static LocalizationUtil providesLocalizationUtil(
       SecurePreferencesHelper securePreferencesHelper) {
     // If the module method returns null, this throws instead of passing null on to injection
     // sites.
-    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.providesStrings(securePreferencesHelper));
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.providesLocalizationUtil(securePreferencesHelper));
   }
 }
