@@ -54,7 +54,7 @@ class SpinnerTest : AppTest() {
         sheet.binding.rvSpinner.rv.getChildAt(1).tap()
         waitUntil { reported.isNotEmpty() }
         assertEquals(listOf("Izmir"), reported)
-        assertEquals("Izmir", spinner.getSelectedtem<SpinnerComponentModel>()!!.getSpinnerRowText())
+        assertEquals("Izmir", spinner.getSelectedItemAs<SpinnerComponentModel>()!!.getSpinnerRowText())
         assertEquals(listOf("Izmir"), texts(spinner).filter { it == "Izmir" })
     }
 

@@ -113,7 +113,7 @@ open class SpinnerComponent @JvmOverloads constructor(
      * T is reified, so the cast is checked and throws ClassCastException if the selected item is
      * not a T.
      */
-    inline fun <reified T : SpinnerComponentModel> getSelectedtem(): T? {
+    inline fun <reified T : SpinnerComponentModel> getSelectedItemAs(): T? {
         return selectedItem?.let { it as T }
     }
 
@@ -125,11 +125,10 @@ open class SpinnerComponent @JvmOverloads constructor(
         val requestKey = getUniqueFragmentRequestKey()
         val context = resolvedContext()
         if (context is AppCompatActivity) {
-            val activity = context as AppCompatActivity
-            activity.supportFragmentManager
+            context.supportFragmentManager
                 .setFragmentResultListener(
                     requestKey,
-                    activity
+                    context
                 ) { key: String, bundle: Bundle ->
                     if (key == requestKey) {
                         // The result bundle must carry the picked item under "item"; a missing
