@@ -62,8 +62,7 @@ class LocalizationUtil @Inject constructor(private val securePreferencesHelper: 
         return getLanguageType(getLanguageCode())
     }
 
-    fun loadLocale(c: Context): ContextWrapper {
-        val context = c
+    fun loadLocale(context: Context): ContextWrapper {
         var newContext: Context = context
 
         val locale = getLocale()

@@ -128,6 +128,6 @@ class RecyclerAdapter<T>(
     }
 
     override fun getFilter(): Filter? {
-        return rv.customFilter as Filter?
+        return rv.customFilter
     }
 }
