@@ -95,17 +95,17 @@ fun BaseViewModel.showDialog(
     // The dialog reports the clicked button: 0 = start, 1 = end, 2 = neutral
     (App.application.foregroundActivity as FragmentActivity).setFragmentResultListener(
         targetFragment = dialog, onFragmentResultListener = { bundle ->
-            if (bundle.containsKey("ClickedButtonResult")) {
+            if (bundle.containsKey(FRAlertDialog.ClickedButtonResultBundleKey)) {
                 // Codes other than 0, 1 and 2 are ignored, and a missing listener makes its button
                 // do nothing beyond what the dialog itself does.
-                when (bundle.getInt("ClickedButtonResult")) {
-                    0 -> {
+                when (bundle.getInt(FRAlertDialog.ClickedButtonResultBundleKey)) {
+                    DialogParams.ButtonType.Start -> {
                         onStartButtonListener?.invoke()
                     }
-                    2 -> {
+                    DialogParams.ButtonType.Neutral -> {
                         onNeutralButtonListener?.invoke()
                     }
-                    1 -> {
+                    DialogParams.ButtonType.End -> {
                         onEndButtonListener?.invoke()
                     }
                 }

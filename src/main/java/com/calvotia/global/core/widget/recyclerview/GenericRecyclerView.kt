@@ -21,8 +21,7 @@ open class GenericRecyclerView<T>(context: Context, attrs: AttributeSet?) :
 
     private var isAddSeparator = false
     private var orientation = RecyclerView.VERTICAL
-    // 0 = linear, 1 = grid
-    private var layoutType: Int = 0
+    private var layoutType: Int = RecyclerViewLayoutType.Linear
     private var spanCount = 1
     private var onItemClickListener: (item: T, position: Int) -> Unit = { _, _ -> }
 
@@ -93,7 +92,7 @@ open class GenericRecyclerView<T>(context: Context, attrs: AttributeSet?) :
             // full relayout.
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
-            layoutManager = if (layoutType == 1) {
+            layoutManager = if (layoutType == RecyclerViewLayoutType.Grid) {
                 GridLayoutManager(context, spanCount, orientation, false)
             } else {
                 LinearLayoutManager(context, orientation, false)
@@ -224,7 +223,7 @@ open class GenericRecyclerView<T>(context: Context, attrs: AttributeSet?) :
                 rv.removeItemDecorationAt(index)
         }
         if (isAddSeparator || hasFooterSpace) {
-            if (layoutType == 1) {
+            if (layoutType == RecyclerViewLayoutType.Grid) {
                 rv.addItemDecoration(
                     GridRecyclerItemDecoration(separatorSpacing)
                 )
