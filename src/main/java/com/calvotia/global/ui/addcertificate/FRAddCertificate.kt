@@ -38,10 +38,10 @@ class FRAddCertificate @Inject constructor() : Hilt_FRAddCertificate<FrAddCertif
         super.setReceivers()
         // The first-step signal makes llRoot visible, highlights step 0 and adds the scanner step.
         observe(viewModel.onFirstStepSetter) {
-            with(binding as FrAddCertificateBinding) {
+            with(binding) {
                 llRoot.visible()
                 updateUI(0)
-                navigateToFirsStepFragment()
+                navigateToFirstStepFragment()
             }
         }
         observe(viewModel.onSecondStepSetter) { barcode ->
@@ -81,7 +81,7 @@ class FRAddCertificate @Inject constructor() : Hilt_FRAddCertificate<FrAddCertif
         )
     }
 
-    private fun navigateToFirsStepFragment() {
+    private fun navigateToFirstStepFragment() {
         FRAddCertificateFirstStep().apply {
             // The listener is bound to this step instance before the step is added.
             this@FRAddCertificate.setFragmentResultListener(this) {
@@ -116,7 +116,7 @@ class FRAddCertificate @Inject constructor() : Hilt_FRAddCertificate<FrAddCertif
      * step, and any other value highlights the second.
      */
     private fun updateUI(currentStep: Int) {
-        with(binding as FrAddCertificateBinding) {
+        with(binding) {
             val grayColor = ContextCompat.getColor(requireContext(), R.color.gray_aeaeae)
             tvFirstStep.setBackgroundColor(Color.TRANSPARENT)
             tvFirstStep.setTextColor(grayColor)

@@ -39,7 +39,7 @@ class FRAddCertificateFirstStep @Inject constructor() : Hilt_FRAddCertificateFir
     }
 
     override fun getBarcodeView(): BarcodeView {
-        return (binding as FrAddCertificateFirstStepBinding).barcodeView
+        return binding.barcodeView
     }
 
     /**

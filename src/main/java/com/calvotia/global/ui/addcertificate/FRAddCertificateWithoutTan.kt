@@ -6,7 +6,6 @@ import com.google.zxing.BarcodeFormat
 import com.calvotia.global.core.utils.extensions.observe
 import com.calvotia.global.core.widget.toolbar.ToolbarProperties
 import com.calvotia.global.databinding.FrAddCertificateWithoutTanBinding
-import com.calvotia.global.ui.verifycertificate.FRVerifyCertificateVM
 import com.journeyapps.barcodescanner.BarcodeView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,11 +29,10 @@ class FRAddCertificateWithoutTan @Inject constructor() : Hilt_FRAddCertificateWi
         arrayListOf(BarcodeFormat.DATA_MATRIX, BarcodeFormat.QR_CODE)
 
     /**
-     * decode is called through FRVerifyCertificateVM; the cast throws ClassCastException unless
-     * the view model is that type.
+     * decode comes from FRVerifyCertificateVM, which this view model extends.
      */
     override fun onBarcodeRead(barcode: String) {
-        (viewModel as FRVerifyCertificateVM).decode(barcode)
+        viewModel.decode(barcode)
     }
 
     override fun getBarcodeView(): BarcodeView = binding.barcodeView

@@ -13,7 +13,6 @@ class FRTutorialPagerItemVM @Inject constructor() : BaseViewModel() {
         super.onViewCreated()
         // The page's tutorial enum must be in the arguments under this key. If it is missing, this
         // line throws.
-        val serializable = arguments.getSerializable("TutorialEnumBundleKey")!!
-        onViewSetter.postValue(serializable as TutorialEnums)
+        onViewSetter.postValue(arguments.getSerializable("TutorialEnumBundleKey") as TutorialEnums)
     }
 }
