@@ -49,7 +49,7 @@ class WalletTest : AppTest() {
             Retrofit.Builder().baseUrl(BuildConfig.BASE_URL).build().create(ApiService::class.java), db,
             DefaultPrefixValidationService(), DefaultBase45Service(), DefaultCompressorService(), DefaultCoseService(), DefaultCborService()
         )
-        runBlocking { codes.forEach { repository.claimCertificateWithout(it, it.hashCode().toString()) } }
+        runBlocking { codes.forEach { repository.claimCertificateWithoutTan(it, it.hashCode().toString()) } }
         db.close()
     }
 

@@ -123,15 +123,15 @@ class FRAddCertificateWithoutTanVM @Inject constructor(
             Log.d("MNTTAG","convertBarcodeToCertHash s7")
             onClaimSuccess()
         } else {
-            claimCertificateWithout(barcode,certHash)
+            claimCertificateWithoutTan(barcode,certHash)
         }
 
     }
 
 
-    private suspend fun claimCertificateWithout(barcode: String, certHash: String) {
+    private suspend fun claimCertificateWithoutTan(barcode: String, certHash: String) {
         val encodedBarcode = prefixValidationService.encode(barcode)
-        val id = walletRepository.claimCertificateWithout(encodedBarcode, certHash)
+        val id = walletRepository.claimCertificateWithoutTan(encodedBarcode, certHash)
         // Only a positive id counts as a claim; otherwise a warning shows and scanning resumes
         // after it.
         if (id != null && id > 0) {

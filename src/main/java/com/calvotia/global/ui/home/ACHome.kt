@@ -34,7 +34,7 @@ class ACHome : Hilt_ACHome<AcHomeBinding, ACHomeVM>() {
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
-    private fun unLockDrawer() {
+    private fun unlockDrawer() {
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
@@ -74,7 +74,7 @@ class ACHome : Hilt_ACHome<AcHomeBinding, ACHomeVM>() {
         // The drawer can be swiped open only while the toolbar shows MENU. Every other menu type
         // keeps it locked closed.
         if (menuType == MenuType.MENU) {
-            unLockDrawer()
+            unlockDrawer()
         } else {
             lockDrawer()
         }

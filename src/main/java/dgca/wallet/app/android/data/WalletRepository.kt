@@ -26,7 +26,7 @@ interface WalletRepository {
     /**
      * Stores a certificate that needs no claim; the new row id, or null when it was not stored.
      */
-    suspend fun claimCertificateWithout(qrCode: String, certHash: String): Long?
+    suspend fun claimCertificateWithoutTan(qrCode: String, certHash: String): Long?
 
     suspend fun hasAddedCertificateByTanCode(certHash: String): Boolean
 
@@ -49,10 +49,10 @@ class WalletRepositoryImpl @Inject constructor(
 
     override suspend fun claimCertificate(url: String, qrCode: String, certHash: String, tan: String): Boolean {
         val response = apiService.claimCertificate(url, ClaimRequest(tan, certHash))
-        return response.isSuccessful && (claimCertificateWithout(qrCode, certHash) ?: 0) > 0
+        return response.isSuccessful && (claimCertificateWithoutTan(qrCode, certHash) ?: 0) > 0
     }
 
-    override suspend fun claimCertificateWithout(qrCode: String, certHash: String): Long? =
+    override suspend fun claimCertificateWithoutTan(qrCode: String, certHash: String): Long? =
         db.certificateDao().insert(CertificateEntity(qrCodeText = qrCode, tan = certHash)).takeIf { it > 0 }
 
     override suspend fun hasAddedCertificateByTanCode(certHash: String): Boolean =
