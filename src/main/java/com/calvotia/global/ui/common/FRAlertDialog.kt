@@ -107,17 +107,17 @@ class FRAlertDialog : Hilt_FRAlertDialog<FrAlertDialogBinding, FRAlertDialogVM>(
 
     override fun onStartButtonClicked(button: Button) {
         super.onStartButtonClicked(button)
-        dismiss(0)
+        dismiss(DialogParams.ButtonType.Start)
     }
 
     override fun onNeutralButtonClicked() {
         super.onNeutralButtonClicked()
-        dismiss(2)
+        dismiss(DialogParams.ButtonType.Neutral)
     }
 
     override fun onEndButtonClicked(button: Button) {
         super.onEndButtonClicked(button)
-        dismiss(1)
+        dismiss(DialogParams.ButtonType.End)
     }
 
     /**
