@@ -54,7 +54,7 @@ object EngineModule {
 
     @Provides
     @Verifier
-    fun provideValueSetsiRemoteDataSource(apiService: VerifierValueSetsApiService): ValueSetsRemoteDataSource =
+    fun provideValueSetsRemoteDataSource(apiService: VerifierValueSetsApiService): ValueSetsRemoteDataSource =
         object : ValueSetsRemoteDataSource {
             override suspend fun getValueSets(valueSetsUrl: String): List<ValueSet> =
                 apiService.getValueSets(valueSetsUrl).bodyOrThrow()

@@ -36,9 +36,9 @@ public final class WalletRulesLoadWorker_Factory {
     public WalletRulesLoadWorker get(Context appContext, WorkerParameters params) {
         // ConfigRepository and RulesRepository are fetched on every call. Whether workers share
         // them depends on how their bindings are scoped.
-        WalletRulesLoadWorker instance1 = newInstance(appContext, params, configRepositoryProvider.get(), rulesRepositoryProvider.get());
-        WalletRulesLoadWorker_MembersInjector.injectMyConfig(instance1, myConfigProvider.get());
-        return instance1;
+        WalletRulesLoadWorker instance = newInstance(appContext, params, configRepositoryProvider.get(), rulesRepositoryProvider.get());
+        WalletRulesLoadWorker_MembersInjector.injectMyConfig(instance, myConfigProvider.get());
+        return instance;
     }
 
     public static WalletRulesLoadWorker_Factory create(

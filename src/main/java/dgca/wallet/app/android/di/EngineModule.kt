@@ -128,7 +128,7 @@ object EngineModule {
     fun provideValueSetsLocalDataSource(dao: ValueSetsDao): ValueSetsLocalDataSource = DefaultValueSetsLocalDataSource(dao)
 
     @Provides
-    fun provideValueSetsiRemoteDataSource(apiService: ValueSetsApiService): ValueSetsRemoteDataSource =
+    fun provideValueSetsRemoteDataSource(apiService: ValueSetsApiService): ValueSetsRemoteDataSource =
         DefaultValueSetsRemoteDataSource(apiService)
 
     @Provides

@@ -10,29 +10,29 @@ import javax.inject.Provider;
 
 /**
  * Wraps the value sets API service in a ValueSetsRemoteDataSource via the module method named
- * provideValueSetsiRemoteDataSource. The service is fetched anew on every get().
+ * provideValueSetsRemoteDataSource. The service is fetched anew on every get().
  */
-public final class EngineModule_ProvideValueSetsiRemoteDataSourceFactory implements Factory<ValueSetsRemoteDataSource> {
+public final class EngineModule_ProvideValueSetsRemoteDataSourceFactory implements Factory<ValueSetsRemoteDataSource> {
   private final Provider<VerifierValueSetsApiService> apiServiceProvider;
 
-  public EngineModule_ProvideValueSetsiRemoteDataSourceFactory(
+  public EngineModule_ProvideValueSetsRemoteDataSourceFactory(
       Provider<VerifierValueSetsApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public ValueSetsRemoteDataSource get() {
-    return provideValueSetsiRemoteDataSource(apiServiceProvider.get());
+    return provideValueSetsRemoteDataSource(apiServiceProvider.get());
   }
 
-  public static EngineModule_ProvideValueSetsiRemoteDataSourceFactory create(
+  public static EngineModule_ProvideValueSetsRemoteDataSourceFactory create(
       Provider<VerifierValueSetsApiService> apiServiceProvider) {
-    return new EngineModule_ProvideValueSetsiRemoteDataSourceFactory(apiServiceProvider);
+    return new EngineModule_ProvideValueSetsRemoteDataSourceFactory(apiServiceProvider);
   }
 
-  public static ValueSetsRemoteDataSource provideValueSetsiRemoteDataSource(
+  public static ValueSetsRemoteDataSource provideValueSetsRemoteDataSource(
       VerifierValueSetsApiService apiService) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(EngineModule.INSTANCE.provideValueSetsiRemoteDataSource(apiService));
+    return Preconditions.checkNotNullFromProvides(EngineModule.INSTANCE.provideValueSetsRemoteDataSource(apiService));
   }
 }

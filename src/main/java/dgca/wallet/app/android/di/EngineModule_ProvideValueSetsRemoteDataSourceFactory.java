@@ -12,27 +12,27 @@ import javax.inject.Provider;
  * Supplies the value-sets remote data source built around the API service. This name's spelling
  * matches the EngineModule method it calls, so renaming one means renaming the other.
  */
-public final class EngineModule_ProvideValueSetsiRemoteDataSourceFactory implements Factory<ValueSetsRemoteDataSource> {
+public final class EngineModule_ProvideValueSetsRemoteDataSourceFactory implements Factory<ValueSetsRemoteDataSource> {
   private final Provider<ValueSetsApiService> apiServiceProvider;
 
-  public EngineModule_ProvideValueSetsiRemoteDataSourceFactory(
+  public EngineModule_ProvideValueSetsRemoteDataSourceFactory(
       Provider<ValueSetsApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public ValueSetsRemoteDataSource get() {
-    return provideValueSetsiRemoteDataSource(apiServiceProvider.get());
+    return provideValueSetsRemoteDataSource(apiServiceProvider.get());
   }
 
-  public static EngineModule_ProvideValueSetsiRemoteDataSourceFactory create(
+  public static EngineModule_ProvideValueSetsRemoteDataSourceFactory create(
       Provider<ValueSetsApiService> apiServiceProvider) {
-    return new EngineModule_ProvideValueSetsiRemoteDataSourceFactory(apiServiceProvider);
+    return new EngineModule_ProvideValueSetsRemoteDataSourceFactory(apiServiceProvider);
   }
 
-  public static ValueSetsRemoteDataSource provideValueSetsiRemoteDataSource(
+  public static ValueSetsRemoteDataSource provideValueSetsRemoteDataSource(
       ValueSetsApiService apiService) {
     // A null module result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(EngineModule.INSTANCE.provideValueSetsiRemoteDataSource(apiService));
+    return Preconditions.checkNotNullFromProvides(EngineModule.INSTANCE.provideValueSetsRemoteDataSource(apiService));
   }
 }
